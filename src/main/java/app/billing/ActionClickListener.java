@@ -1,0 +1,63 @@
+package app.billing;
+
+import W0.v_2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+
+/**
+ * One listener type serves three buttons. The kind decides which class the target is cast to, so a
+ * kind paired with the wrong fragment throws ClassCastException only when the button is clicked.
+ */
+public final class ActionClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final v_2 target;
+
+    public ActionClickListener(int kind, v_2 fragment) {
+        this.kind = kind;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int selectedKind = this.kind;
+        v_2 fragment = this.target;
+        switch (selectedKind) {
+            case 0:
+                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) fragment;
+                u5.g_2.e("this$0", confirmDialogFragment);
+                t5.a_2 callback = confirmDialogFragment.onPositive;
+                // The callback is optional. When none is set, the button does nothing beyond the
+                // dialog's own closing.
+                if (callback != null) {
+                    callback.b();
+                    return;
+                }
+                return;
+            case 1:
+                ConfirmDialogFragment negativeDialogFragment = (ConfirmDialogFragment) fragment;
+                u5.g_2.e("this$0", negativeDialogFragment);
+                t5.a_2 negativeCallback = negativeDialogFragment.onNegative;
+                if (negativeCallback != null) {
+                    negativeCallback.b();
+                    return;
+                }
+                return;
+            default:
+                HomeScreenFragment homeScreenFragment = (HomeScreenFragment) fragment;
+                u5.g_2.e("this$0", homeScreenFragment);
+                Context context = homeScreenFragment.k();
+                // Opens the system screen for granting the overlay permission to this app
+                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + (context != null ? context.getPackageName() : null)));
+                homeScreenFragment.permissionLauncher.a(intent);
+                // Dismiss runs right after the settings screen is requested, so the dialog closes
+                // whatever the user chooses there.
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.billing;
+
+import W0.n_2;
+
+import android.app.Dialog;
+import android.os.BaseBundle;
+
+/**
+ * The dialog text comes from the argument keys title, message, positive_text and negative_text. A
+ * missing bundle or a missing key falls back to a default instead of failing.
+ */
+public final class ConfirmDialogFragment extends n_2 {
+    public t5.a_2 onNegative;
+    public t5.a_2 onPositive;
+
+    @Override
+    public final Dialog X() {
+        BaseBundle titleArgs = this.d0;
+        String titleValue;
+        String title = (titleArgs == null || (titleValue = titleArgs.getString("title")) == null) ? "" : titleValue;
+        BaseBundle messageArgs = this.d0;
+        String messageValue;
+        String message = (messageArgs == null || (messageValue = messageArgs.getString("message")) == null) ? "" : messageValue;
+        BaseBundle positiveArgs = this.d0;
+        String positiveValue;
+        // The buttons default to "OK" and "Cancel". The title and message default to empty
+        // strings.
+        String positiveText = (positiveArgs == null || (positiveValue = positiveArgs.getString("positive_text")) == null) ? "OK" : positiveValue;
+        BaseBundle negativeArgs = this.d0;
+        String negativeValue;
+        String negativeText = (negativeArgs == null || (negativeValue = negativeArgs.getString("negative_text")) == null) ? "Cancel" : negativeValue;
+        V3.b_2 alertDialogBuilder = new V3.b_2(Q());
+        h.b_2 alertDialogParams = (h.b_2) alertDialogBuilder.Y;
+        alertDialogParams.d = title;
+        alertDialogParams.f = message;
+        // Kinds 0 and 1 route clicks to onPositive and onNegative, matching the cases in
+        // ActionClickListener.
+        alertDialogBuilder.j(positiveText, new ActionClickListener(0, this));
+        alertDialogBuilder.i(negativeText, new ActionClickListener(1, this));
+        return alertDialogBuilder.d();
+    }
+}

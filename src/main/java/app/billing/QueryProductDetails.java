@@ -1,0 +1,91 @@
+package app.billing;
+
+import D5.x_2;
+import D5.z_2;
+
+import I5.o_2;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.Z_2;
+
+import java.util.List;
+
+import t5.p_2;
+
+import util.ToastHelper;
+
+/**
+ * Coroutine that stores the queried product on the sheet and starts the price display, or shows a
+ * toast saying why it can't.
+ */
+public final class QueryProductDetails extends n5.g_2 implements p_2 {
+    public final A1.b_2 billingResult;
+    public final PremiumBottomSheet fragment;
+    public final List productIds;
+    public Object scope;
+
+    public QueryProductDetails(A1.b_2 billingResult, List list, PremiumBottomSheet premiumBottomSheet, l5.d_2 continuation) {
+        super(2, continuation);
+        this.billingResult = billingResult;
+        this.productIds = list;
+        this.fragment = premiumBottomSheet;
+    }
+
+    @Override
+    public final l5.d_2 c(Object obj, l5.d_2 continuation) {
+        QueryProductDetails queryProductDetails = new QueryProductDetails(this.billingResult, this.productIds, this.fragment, continuation);
+        queryProductDetails.scope = obj;
+        return queryProductDetails;
+    }
+
+    @Override
+    public final Object f(Object obj, Object completion) {
+        ((QueryProductDetails) c((x_2) obj, (l5.d_2) completion)).m(i5.k_2.a);
+        return i5.k_2.a;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        r4.b_2.u(obj);
+        x_2 coroutineScope = (x_2) this.scope;
+        A1.b_2 result = this.billingResult;
+        int responseCode = result.b;
+        PremiumBottomSheet premiumBottomSheet = this.fragment;
+        // Only response code 0 is examined further. On any other code, productDetails keeps
+        // whatever value it already had.
+        if (responseCode == 0) {
+            List list = this.productIds;
+            // A null list goes straight to the "Product not available." branch.
+            d2.f_2 firstProduct = list != null ? (d2.f_2) j5.g_2.v(list) : null;
+            if (firstProduct != null) {
+                premiumBottomSheet.getClass();
+                // The price job receives firstProduct directly, so it does not depend on the
+                // assignment that follows.
+                z_2.l(
+                        Z_2.g(premiumBottomSheet),
+                        o_2.a,
+                        0,
+                        new PriceDisplayJob(firstProduct, premiumBottomSheet, null), 2
+                );
+                // From here on LaunchBillingFlow can purchase. Until this runs, buy clicks show
+                // "Product not available for purchase."
+                premiumBottomSheet.productDetails = firstProduct;
+            } else {
+                Log.e("PremiumBottomSheetFragment", "No product details found for the specified product ID.");
+                Context context = premiumBottomSheet.k();
+                if (context != null) {
+                    ToastHelper.show(context, "Product not available.");
+                }
+            }
+        } else {
+            Log.e("PremiumBottomSheetFragment", "Error querying product details: " + result.c);
+            Context errorContext = premiumBottomSheet.k();
+            if (errorContext != null) {
+                ToastHelper.show(errorContext, "Failed to load product details.");
+            }
+        }
+        return i5.k_2.a;
+    }
+}

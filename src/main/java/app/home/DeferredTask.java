@@ -1,0 +1,277 @@
+package app.home;
+
+import B.d0_2;
+import B.o_2;
+import B.v_2;
+
+import D.I_2;
+import D.U_2;
+import D.j0_2;
+
+import R.C_2;
+import R.E_2;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.util.Log;
+import android.view.Surface;
+
+import b0.r_2;
+
+import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.logging.Logger;
+
+import u.J_2;
+import u.q_2;
+
+/**
+ * caseIndex picks the body in run(), and the meaning of each field depends on it. Values outside 0
+ * to 6 fall through to the capture-failure case.
+ */
+public final class DeferredTask implements Runnable {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DeferredTask(I.b_2 cameraProviderFuture, u5.l_2 hasFrontCamera, HomeScreenFragment fragment, u5.l_2 hasBackCamera) {
+        this.caseIndex = 0;
+        this.first = cameraProviderFuture;
+        this.second = hasFrontCamera;
+        this.third = fragment;
+        this.fourth = hasBackCamera;
+    }
+
+    @Override
+    public final void run() {
+        switch (caseIndex) {
+            case 0: {
+                q4.b_2 cameraProviderFuture = (q4.b_2) first;
+                u5.l_2 hasFrontCamera = (u5.l_2) second;
+                HomeScreenFragment fragment = (HomeScreenFragment) third;
+                u5.l_2 hasBackCamera = (u5.l_2) fourth;
+
+                try {
+                    Q.e_2 cameraProvider = (Q.e_2) cameraProviderFuture.get();
+
+                    // Front and back are handled separately; each stores its quality set and
+                    // overwrites the chosen recorder quality with the value derived from that set.
+                    if (hasFrontCamera.X) {
+                        LinkedHashSet cameraFilters = new LinkedHashSet<>();
+                        U_2 cameraFilter = new U_2(0); // front-facing lens
+                        cameraFilters.add(cameraFilter);
+
+                        o_2 cameraSelectorBuilder = new o_2();
+                        cameraSelectorBuilder.a = cameraFilters;
+                        j0_2 cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).Z.o0;
+                        Set dynamicRanges = C_2.b0;
+                        Set<String> frontQualities = HomeScreenFragment.getQualityNames(new E_2(cameraInfo).b(v_2.d));
+
+                        // Save to SharedPreferences
+                        d_2.a.edit()
+                                .putStringSet("front_camera_available_qualities", frontQualities)
+                                .apply();
+
+                        String firstFrontQuality = (String) j5.g_2.z(frontQualities);
+                        d_2.a.edit()
+                                .putString("front_camera_recorder_quality", firstFrontQuality)
+                                .apply();
+                    }
+
+                    //Back
+                    if (hasBackCamera.X) {
+                        LinkedHashSet cameraFilters = new LinkedHashSet<>();
+                        U_2 cameraFilter = new U_2(1); // back-facing lens
+                        cameraFilters.add(cameraFilter);
+
+                        o_2 cameraSelectorBuilder = new o_2();
+                        cameraSelectorBuilder.a = cameraFilters;
+                        j0_2 cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).Z.o0;
+                        Set dynamicRanges = C_2.b0;
+                        Set<String> backQualities = HomeScreenFragment.getQualityNames(new E_2(cameraInfo).b(v_2.d));
+
+                        // Save to SharedPreferences
+                        d_2.a.edit()
+                                .putStringSet("back_camera_available_qualities", backQualities)
+                                .apply();
+
+                        String firstBackQuality = (String) j5.g_2.z(backQualities);
+                        d_2.a.edit()
+                                .putString("back_camera_recorder_quality", firstBackQuality)
+                                .apply();
+                    }
+
+                    // Any exception skips this refresh, but values already written, such as the
+                    // front camera's when the back camera fails, are kept.
+                    fragment.refreshSettingLabels(true, false, false, false);
+
+                } catch (Exception e) {
+                    Log.e("SettingsScreenFragment", "Error storing available qualities", e);
+                }
+                return;
+            }
+            case 1: {
+                v_2 configs = (v_2) second;
+                h0.h_2 completer = (h0.h_2) third;
+                N.j callback = (N.j) fourth;
+                N.g_2 dispatcher = (N.g_2) first;
+
+                // The completer finishes with null on success or with the thrown RuntimeException.
+                try {
+                    dispatcher.X.l(configs, callback);
+                    completer.b(null);
+                } catch (RuntimeException e) {
+                    completer.d(e);
+                }
+                return;
+            }
+            case 2: {
+                r_2 thisTextureViewImpl = (r_2) second;
+                Surface surface = (Surface) fourth;
+                q4.b_2 waitFuture = (q4.b_2) first;
+                d0_2 terminationFuture = (d0_2) third;
+
+                G.g_2.e("TextureViewImpl", "Safe to release surface.");
+
+                // The pending surface request is handled before the surface is released.
+                N.e_2 surfaceRequest = thisTextureViewImpl.l;
+                if (surfaceRequest != null) {
+                    surfaceRequest.e();
+                    thisTextureViewImpl.l = null;
+                }
+
+                surface.release();
+
+                // These fields are cleared only if they still hold the futures this task was built
+                // with, so newer ones set in the meantime survive.
+                if (thisTextureViewImpl.g == waitFuture) {
+                    thisTextureViewImpl.g = null;
+                }
+
+                if (thisTextureViewImpl.h == terminationFuture) {
+                    thisTextureViewImpl.h = null;
+                }
+                return;
+            }
+            case 3: {
+                Y2.i initialConfig = (Y2.i) second;
+                V2.f_2 completer = (V2.f_2) fourth;
+                Y2.h_2 eventConfig = (Y2.h_2) third;
+                d3.a_2 uploader = (d3.a_2) first;
+
+                Logger log = d3.a_2.f;
+
+                try {
+
+                    Z2.g_2 sender = uploader.c.a(initialConfig.a);
+                    // An unregistered backend name fails the completer with
+                    // IllegalArgumentException and schedules nothing.
+                    if (sender == null) {
+                        String message =
+                                "Transport backend '" + initialConfig.a + "' is not registered";
+                        log.warning(message);
+                        completer.c(new IllegalArgumentException(message));
+                    } else {
+
+                        Y2.h_2 event = ((W2.c_2) sender).a(eventConfig);
+
+                        g3.c_2 executor = uploader.e;
+                        ((f3.j) executor).k(new N.e_2(uploader, initialConfig, event, 5));
+                        // Completion signals only that the event was scheduled, not that the
+                        // scheduled work finished.
+                        completer.c(null);
+                    }
+                } catch (Exception ex) {
+                    // Any exception while transforming or scheduling fails the completer with it.
+                    log.warning("Error scheduling event " + ex.getMessage());
+                    completer.c(ex);
+                }
+                return;
+
+            }
+            case 4: {
+                HashSet activeSet = ((q_2) first).n0;
+                J_2 listSender = (J_2) second;
+                // The sender is removed from the active set before its wait future is requested.
+                activeSet.remove(listSender);
+
+                q4.b_2 waitFuture = ((q_2) first).A(listSender);
+
+                I_2 deferrableSurface = (I_2) fourth;
+                deferrableSurface.a();
+
+                // Runs the given task once both futures have completed
+                q4.b_2[] outputSource = new q4.b_2[]{waitFuture,
+                        I.g_2.e(deferrableSurface.e)};
+
+                List<q4.b_2> safeToRelease = Arrays.asList(outputSource);
+                I.j allDone = I.g_2.g(safeToRelease);
+                H.b_2 executor = L1.f_2.f();
+
+                // The task in third runs on this executor only after both the wait future and the
+                // surface future are done.
+                allDone.addListener((Runnable) third, executor);
+                return;
+            }
+            // Cases 5, 6 and the default forward to the wrapped capture callback; third must match
+            // the result or failure type of that case.
+            case 5: {
+                CameraCaptureSession.CaptureCallback callback = (CameraCaptureSession.CaptureCallback) ((u.g_2) first).b;
+                callback.onCaptureCompleted(
+                        (CameraCaptureSession) second,
+                        (CaptureRequest) fourth,
+                        (TotalCaptureResult) third
+                );
+                return;
+            }
+            case 6: {
+                CameraCaptureSession.CaptureCallback callback = (CameraCaptureSession.CaptureCallback) ((u.g_2) first).b;
+                callback.onCaptureProgressed(
+                        (CameraCaptureSession) second,
+                        (CaptureRequest) fourth,
+                        (CaptureResult) third
+                );
+                return;
+            }
+
+            default: {
+                CameraCaptureSession.CaptureCallback callback = (CameraCaptureSession.CaptureCallback) ((u.g_2) first).b;
+                callback.onCaptureFailed((CameraCaptureSession) second, (CaptureRequest) fourth, (CaptureFailure) third);
+                return;
+            }
+        }
+    }
+
+    public DeferredTask(r_2 thisTextureViewImpl, Surface surface, h0.k_2 completer, d0_2 terminationFuture) {
+        this.caseIndex = 2;
+        this.second = thisTextureViewImpl;
+        this.fourth = surface;
+        this.first = completer;
+        this.third = terminationFuture;
+    }
+
+
+    /**
+     * Arguments arrive as first, second, fourth, third, with fourth before third, unlike the field
+     * order.
+     */
+    public DeferredTask(Object first, Object second, Object fourth, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.home
+
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+/**
+ * With no Job in the context the loop never exits; otherwise it stops once the Job is cancelled.
+ */
+internal suspend fun HomeScreenTimerLoop(scope: CoroutineScope, fragment: HomeScreenFragment) {
+    while (true) {
+        val job = scope.coroutineContext[Job]
+        if (job == null || job.isActive) {
+            val elapsed = System.currentTimeMillis() - fragment.recordingStartMillis
+            fragment.showElapsedTime(elapsed)
+            delay(1000)
+        } else {
+            break
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.home;
+
+import android.content.DialogInterface;
+
+import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+
+import u5.n_2;
+
+public final class QualityConfirmListener implements DialogInterface.OnClickListener {
+    public final int cameraFacing;
+    public final n_2 selectedQuality;
+    public final HomeScreenFragment fragment;
+
+    public QualityConfirmListener(int cameraFacing, n_2 selectedQuality, HomeScreenFragment fragment) {
+        this.cameraFacing = cameraFacing;
+        this.selectedQuality = selectedQuality;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // 0 selects the front key; any other value, not just 1, writes the back key.
+        if (cameraFacing == 0) {
+            // The selected value must be a String, or the cast throws ClassCastException.
+            d_2.a.edit().putString("front_camera_recorder_quality", (String) selectedQuality.X).apply();
+        } else {
+            d_2.a.edit().putString("back_camera_recorder_quality", (String) selectedQuality.X).apply();
+        }
+        fragment.refreshSettingLabels(true, false, false, false);
+    }
+}

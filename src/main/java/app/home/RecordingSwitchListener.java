@@ -1,0 +1,72 @@
+package app.home;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.material.slider.Slider;
+
+import L1.f_2;
+
+import databinding.DurationDialogBinding;
+
+import rewards.RewardListener;
+
+import u5.m_2;
+
+public final class RecordingSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final DurationDialogBinding sliderBinding;
+    public final m_2 selectedDuration;
+
+    public RecordingSwitchListener(HomeScreenFragment fragment, m_2 selectedDuration, DurationDialogBinding sliderBinding) {
+
+        this.sliderBinding = sliderBinding;
+        this.selectedDuration = selectedDuration;
+        this.fragment = fragment;
+    }
+
+    public final HomeScreenFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            // Turning "Unlimited" to ON
+            ((Slider) sliderBinding.durationSlider).setValue(0f); // Position marker at 0
+            boolean adFree = d_2.a.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false);
+            if (adFree) {
+                // -1 marks the unlimited duration; it is stored with the slider disabled and a
+                // fixed label.
+                selectedDuration.X = -1;
+                ((Slider) sliderBinding.durationSlider).setEnabled(false);
+                ((TextView) sliderBinding.durationLabel).setText("Time Limit : Unlimited");
+            } else {
+                RewardedInterstitialAd rewardedAd = fragment.rewardedAd;
+                if (rewardedAd != null) {
+                    // The unlimited value is not set here; the reward listener decides what
+                    // happens after the ad.
+                    rewardedAd.show(fragment.P(), new RewardListener(selectedDuration, 5, sliderBinding));
+                } else {
+                    // With no ad loaded, unlimited is granted at once.
+                    selectedDuration.X = -1;
+                    ((Slider) sliderBinding.durationSlider).setEnabled(false);
+                    ((TextView) sliderBinding.durationLabel).setText("Time Limit : Unlimited");
+                }
+            }
+
+        } else {
+            // Turning "Unlimited" to OFF
+            int storedTime = d_2.a.getInt("recordingTime", 10);
+            // A stored -1 (unlimited) cannot seed the slider, so it falls back to 10, the same as
+            // a missing key.
+            selectedDuration.X = storedTime != -1 ? storedTime : 10;
+
+            ((Slider) sliderBinding.durationSlider).setEnabled(true);
+            selectedDuration.X = f_2.a(selectedDuration.X, 100);
+            ((Slider) sliderBinding.durationSlider).setValue(selectedDuration.X);
+
+            ((TextView) sliderBinding.durationLabel).setText(fragment.o().getString(2132017367, selectedDuration.X));
+        }
+    }
+}

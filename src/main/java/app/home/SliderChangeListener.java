@@ -1,0 +1,31 @@
+package app.home;
+
+import android.widget.TextView;
+
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+
+import databinding.DurationDialogBinding;
+
+import u5.m_2;
+
+public final class SliderChangeListener {
+    public final m_2 selectedDuration;
+    public final DurationDialogBinding sliderBinding;
+    public final HomeScreenFragment fragment;
+
+    public SliderChangeListener(HomeScreenFragment fragment, m_2 selectedDuration, DurationDialogBinding sliderBinding) {
+        this.selectedDuration = selectedDuration;
+        this.sliderBinding = sliderBinding;
+        this.fragment = fragment;
+    }
+
+    public final void onSliderChanged(Object slider, float value) {
+        // Clamps to 0..100 and then truncates toward zero, so 120.4 becomes 100, -3 becomes 0 and
+        // 42.9 becomes 42.
+        int clampedValue = (int) Math.max(0f, Math.min(value, 100f));
+        selectedDuration.X = clampedValue;
+        // The label is rebuilt from the stored whole number, not the raw float value.
+        String labelText = fragment.o().getString(2132017367, selectedDuration.X);
+        ((TextView) sliderBinding.durationLabel).setText(labelText);
+    }
+}

@@ -1,0 +1,34 @@
+package app.recordings
+
+import android.net.Uri
+import app.dialog.DialogUtils
+import app.files.FileNameResolver
+import app.toast.ToastHelper
+import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+internal suspend fun SaveVideoCoroutine(fragment: RecordingsScreenFragment, uriString: String, file: File) {
+    val dialog = DialogUtils.createLoadingDialog(fragment.requireContext(), fragment.getLayoutInflater(), "Saving video, Please Wait...")
+    dialog.show()
+    val videoUri = Uri.parse(uriString)
+    val ctx = fragment.requireContext()
+    // The copy runs on the IO dispatcher while the dialog stays shown on the calling context.
+    val flag = withContext(Dispatchers.IO) {
+        copyVideoToDownloads(file, videoUri, ctx, fragment)
+    }
+
+    dialog.dismiss()
+
+    val message = if (flag) {
+        "Video saved to ${FileNameResolver.getFileName(fragment.requireContext(),videoUri)}"
+    } else {
+        "Failed to save video to Downloads"
+    }
+
+    // Skips the toast when the fragment no longer has a context.
+    fragment.context?.let {
+        ToastHelper.showToast(it, message)
+    }
+}

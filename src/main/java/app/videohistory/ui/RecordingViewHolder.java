@@ -1,0 +1,25 @@
+package app.videohistory.ui;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import n1.f0_2;
+
+import recordingbinding.RecordingItemBinding;
+
+public final class RecordingViewHolder extends f0_2 {
+    public final RecordingItemBinding binding;
+
+    /**
+     * Listeners are set once here, not on each bind. They read the position at event time, so they
+     * stay correct after the holder is recycled.
+     */
+    public RecordingViewHolder(LazyViewModel lazyViewModel, RecordingItemBinding recordingItemBinding) {
+        super((MaterialCardView) recordingItemBinding.rootCard);
+        View view = (MaterialCardView) recordingItemBinding.rootCard;
+        this.binding = recordingItemBinding;
+        view.setOnClickListener(new ActionClickListener(this, 0, lazyViewModel));
+        view.setOnLongClickListener(new ItemLongClickListener(this, lazyViewModel));
+    }
+}

@@ -1,0 +1,21 @@
+package app.videohistory.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.recording.VideoHistoryItemBinding;
+
+import n1.f0_2;
+
+public final class VideoViewHolder extends f0_2 {
+    public final VideoHistoryItemBinding binding;
+    public final VideosHistoryAdapter adapter;
+
+    /**
+     * The adapter is kept so both button listeners can reach the fragment through it.
+     */
+    public VideoViewHolder(VideosHistoryAdapter adapter, VideoHistoryItemBinding binding) {
+        super((MaterialCardView) binding.rootCard);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,16 @@
+package app.videos
+
+import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment
+import h.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun EmptyRecycleBin(fragment: VideosHistoryScreenFragment, holder: e_2) {
+
+    // Delete results are ignored, so the list is cleared even if files remain.
+    fragment.recycleBinDir.listFiles()?.forEach {
+        it.delete()
+    }
+    fragment.resultLiveData.k(listOf())
+    withContext(Dispatchers.Main) { EmptyRecycleBinAction(fragment, holder) }
+}

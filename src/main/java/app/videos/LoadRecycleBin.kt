@@ -1,0 +1,24 @@
+package app.videos
+
+import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment
+import h.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.VideoFile
+import util.FileNameResolver
+
+suspend fun LoadRecycleBin(fragment: VideosHistoryScreenFragment, holder: e_2) {
+    // listFiles() gives null for a missing or unreadable directory, which becomes an empty list.
+    fragment.resultLiveData.k((fragment.recycleBinDir.listFiles()?.toList() ?: listOf()).map {
+        model.VideoFile(
+            it.absolutePath,
+            it.name,
+            FileNameResolver.formatSize(it.length()),
+            FileNameResolver.formatDate(it),
+            it.lastModified()
+        )
+    })
+    // Runs on the main thread after the list is set.
+    withContext(Dispatchers.Main) { ChangePasswordAction(holder) }
+
+}

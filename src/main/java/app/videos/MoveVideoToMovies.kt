@@ -1,0 +1,31 @@
+package app.videos
+
+import android.os.Environment
+import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MoveVideoToMovies(fragment: VideosHistoryScreenFragment, position: Int) {
+    // Edits go to a copy; an out-of-range position throws.
+    fragment.resultLiveData.d()?.toMutableList()?.let { files ->
+        val videoFile = files[position]
+        // Moves into the app's external Movies folder under the same name; renameTo returns false
+        // instead of throwing, e.g. across filesystems.
+        if (File(videoFile.path).renameTo(
+                File(
+                    fragment.Q().getExternalFilesDir(
+                        Environment.DIRECTORY_MOVIES
+                    ), File(videoFile.path).name
+                )
+            )
+        ) {
+            files.removeAt(position)
+            fragment.resultLiveData.k(files)
+            withContext(Dispatchers.Main) { MoveSucceeded(fragment) }
+
+        } else withContext(Dispatchers.Main) { MoveFailed(fragment) }
+
+
+    }
+}

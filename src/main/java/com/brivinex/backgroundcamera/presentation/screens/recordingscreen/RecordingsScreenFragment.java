@@ -1,0 +1,210 @@
+package com.brivinex.backgroundcamera.presentation.screens.recordingscreen;
+
+import B.FragmentCallbackFactory;
+
+import C.c_2;
+
+import D5.H_2;
+import D5.z_2;
+
+import E3.DialogUtils;
+
+import F2.LoadVideosTask;
+import F2.RecordingsViewModel;
+
+import H4.FragmentRecordingsBinding;
+
+import J2.LazyViewModel;
+
+import M2.DialogActionListener;
+
+import N2.ViewModelOwnerSupplier;
+
+import N5.ToastHelper;
+
+import P2.RecordingsClickListener;
+import P2.StartedLifecycleCollector;
+import P2.VideoLoadingCollector;
+
+import W0.K_2;
+import W0.o_2;
+import W0.v_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.ViewModelStoreOwnerSupplier;
+
+import com.brivinex.backgroundcamera.R;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import h.e_2;
+
+import n4.l_2;
+
+import u5.d_2;
+import u5.g_2;
+
+/**
+ * Screen that lists recordings. The binding exists only between view creation in B and teardown in
+ * D, so any code reaching views must check it for null first.
+ */
+public final class RecordingsScreenFragment extends v_2 {
+    public FragmentRecordingsBinding binding;
+    /**
+     * Built once per fragment instance and attached to the RecyclerView each time the view is
+     * created, so it outlives individual views.
+     */
+    public final LazyViewModel adapter = new LazyViewModel(new ViewModelStoreOwnerSupplier(22, this));
+    public final c_2 viewModelDelegate;
+    public final o_2 activityLauncher;
+
+    public RecordingsScreenFragment() {
+        d_2 viewModelClass = u5.o_2.a(RecordingsViewModel.class);
+        ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(1, this);
+        ViewModelOwnerSupplier viewModelOwnerSupplier2 = new ViewModelOwnerSupplier(2, this);
+        ViewModelOwnerSupplier viewModelOwnerSupplier3 = new ViewModelOwnerSupplier(3, this);
+        this.viewModelDelegate = new c_2(viewModelClass, viewModelOwnerSupplier, viewModelOwnerSupplier3, viewModelOwnerSupplier2);
+        K_2 activityResultContract = new K_2(1);
+        // Created in the constructor, so it already exists before any lifecycle callback of this
+        // fragment runs.
+        this.activityLauncher = (o_2) O(new FragmentCallbackFactory(13, this), activityResultContract);
+    }
+
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+        l_2 transition = new l_2();
+        h().i = transition;
+        l_2 secondTransition = new l_2();
+        h().g = secondTransition;
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup viewGroup) {
+        g_2.e("inflater", inflater);
+        View inflate = inflater.inflate(R.layout.fragment_recordings, viewGroup, false);
+        int i;
+        AppBarLayout appBarLayout = (AppBarLayout) ToastHelper.findChildViewById(inflate, R.id.app_bar_layout);
+        if (appBarLayout != null) {
+            Button button = (Button) ToastHelper.findChildViewById(inflate, R.id.btnHistory);
+            if (button != null) {
+                TextView textView = (TextView) ToastHelper.findChildViewById(inflate, R.id.disclaimerText);
+                if (textView != null) {
+                    LinearLayout linearLayout = (LinearLayout) ToastHelper.findChildViewById(inflate, R.id.gridContainer);
+                    if (linearLayout != null) {
+                        RecyclerView recyclerView = (RecyclerView) ToastHelper.findChildViewById(inflate, R.id.recycler_view);
+                        if (recyclerView != null) {
+                            TextView textView2 = (TextView) ToastHelper.findChildViewById(inflate, R.id.tv_empty_message);
+                            if (textView2 != null) {
+                                TextView textView3 = (TextView) ToastHelper.findChildViewById(inflate, R.id.tv_recording_count);
+                                if (textView3 != null) {
+                                    TextView textView4 = (TextView) ToastHelper.findChildViewById(inflate, R.id.tv_recording_info);
+                                    if (textView4 != null) {
+                                        this.binding = new FragmentRecordingsBinding((ConstraintLayout) inflate, button, textView, linearLayout, recyclerView, textView2, textView3, textView4);
+                                        return inflate;
+                                    } else {
+                                        i = R.id.tv_recording_info;
+                                    }
+                                } else {
+                                    i = R.id.tv_recording_count;
+                                }
+                            } else {
+                                i = R.id.tv_empty_message;
+                            }
+                        } else {
+                            i = R.id.recycler_view;
+                        }
+                    } else {
+                        i = R.id.gridContainer;
+                    }
+                } else {
+                    i = R.id.disclaimerText;
+                }
+            } else {
+                i = R.id.btnHistory;
+            }
+        } else {
+            i = R.id.app_bar_layout;
+        }
+        // The message names the missing view by resource name rather than numeric id, so the
+        // failing layout entry is readable in the crash.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void D() {
+        this.B0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void L(View view) {
+        g_2.e("view", view);
+        FragmentRecordingsBinding fragmentRecordingsBinding = this.binding;
+        if (fragmentRecordingsBinding != null) {
+            RecyclerView recyclerView = (RecyclerView) fragmentRecordingsBinding.recyclerView;
+            if (recyclerView != null) {
+                Q();
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setAdapter(this.adapter);
+            }
+        }
+        Context context = Q();
+        LayoutInflater layoutInflater = l();
+        g_2.d("getLayoutInflater(...)", layoutInflater);
+        // Shown before the load is started and then handed to VideoLoadingCollector. This method
+        // never hides it itself.
+        e_2 loadingDialog = DialogUtils.createLoadingDialog(context, layoutInflater, "Loading videos, Please Wait...");
+        Log.d("myTag", "load video");
+        loadingDialog.show();
+        RecordingsViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        // Only the view model is passed to the load task. The collectors below take this fragment
+        // instead.
+        z_2.l(Z_2.h(viewModel), H_2.b, 0, new LoadVideosTask(viewModel, null), 2);
+        z_2.l(Z_2.g(q()), null, 0, new VideoLoadingCollector(this, loadingDialog, null), 3);
+        FragmentRecordingsBinding fragmentRecordingsBinding2 = this.binding;
+        Button button;
+        if (fragmentRecordingsBinding2 != null && (button = (Button) fragmentRecordingsBinding2.button) != null) {
+            button.setOnClickListener(new RecordingsClickListener(0, this));
+        }
+        z_2.l(Z_2.g(q()), null, 0, new StartedLifecycleCollector(this, null), 3);
+        // The preference holder must be set before this screen opens. If it is unset, this fails
+        // with mPref named and does not continue.
+        SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
+        if (sharedPreferences == null) {
+            g_2.i("mPref");
+            throw null;
+        }
+        // A missing key counts as true. Nothing here writes the flag, so the dialog appears on
+        // every view creation until it is stored as false.
+        if (sharedPreferences.getBoolean("show_scoped_storage_dialog", true)) {
+            h.h_2 activity = P();
+            V3.b_2 builder = new V3.b_2(activity);
+            h.b_2 alertDialogParams = (h.b_2) builder.Y;
+            alertDialogParams.d = "Video Saved to App Storage!";
+            alertDialogParams.f = "Your videos are safely stored in the app's storage. \ud83d\udce6 This means no distortion or errors, even for longer recordings! \ud83d\udc4d\n\nWant to save it elsewhere? You can always do it manually. \ud83d\ude09\n\nEnjoy smooth, uninterrupted recordings with zero hassle! \ud83d\ude80";
+            builder.j("Got it!", new DialogActionListener(1));
+            builder.d().show();
+        }
+    }
+
+    public final RecordingsViewModel getViewModel() {
+        return (RecordingsViewModel) this.viewModelDelegate.getValue();
+    }
+}

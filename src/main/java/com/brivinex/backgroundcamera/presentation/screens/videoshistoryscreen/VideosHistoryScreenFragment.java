@@ -1,0 +1,141 @@
+package com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen;
+
+import app.util.DispatchLambda;
+
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+
+import dialogs.DialogUtils;
+
+import app.videohistory.ui.VideosHistoryAdapter;
+
+import views.ToastHelper;
+
+import app.videos.LoadRecycleBin;
+import history.VideoClickListener;
+
+import fragment.BaseFragment;
+
+import observers.ResultObserver;
+
+import android.content.Context;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.Z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.Ld;
+import com.google.android.material.button.MaterialButton;
+
+import ui.AlertDialog;
+
+import java.io.File;
+
+import runtime.Intrinsics;
+
+/**
+ * Lists saved videos. The list is filled off the main thread while a loading dialog is shown.
+ */
+public final class VideosHistoryScreenFragment extends BaseFragment {
+    public Ld binding;
+    public VideosHistoryAdapter adapter;
+    public File recycleBinDir;
+    public final F_2 resultLiveData = new F_2();
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        // i tracks the id being checked, so the exception names the first missing view.
+        View onCreateView = inflater.inflate(2131558461, container, false);
+        int i = 2131361926;
+        Button button = (Button) ToastHelper.findChildViewById(onCreateView, 2131361926);
+        if (button != null) {
+            i = 2131361920;
+            MaterialButton materialButton = (MaterialButton) ToastHelper.findChildViewById(onCreateView, 2131361920);
+            if (materialButton != null) {
+                i = 2131362327;
+                RecyclerView recyclerView = (RecyclerView) ToastHelper.findChildViewById(onCreateView, 2131362327);
+                if (recyclerView != null) {
+                    i = 2131362478;
+                    TextView textView = (TextView) ToastHelper.findChildViewById(onCreateView, 2131362478);
+                    if (textView != null) {
+                        i = 2131362479;
+                        TextView textView2 = (TextView) ToastHelper.findChildViewById(onCreateView, 2131362479);
+                        if (textView2 != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) onCreateView;
+                            this.binding = new Ld(constraintLayout, button, materialButton, recyclerView, textView);
+                            Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                            return constraintLayout;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = onCreateView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        // getExternalFilesDir can return null when external storage is unavailable. In that case
+        // new File(null, "RecycleBin") is the relative path "RecycleBin".
+        File file = requireContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        // The directory is only named here, not created.
+        this.recycleBinDir = new File(file, "RecycleBin");
+        this.adapter = new VideosHistoryAdapter(this);
+        Ld binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) binding.b0;
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Ld binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView2 = (RecyclerView) binding2.b0;
+        VideosHistoryAdapter videosHistoryAdapter = this.adapter;
+        if (videosHistoryAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        recyclerView2.setAdapter(videosHistoryAdapter);
+        // The observer is bound to the view lifecycle, so results posted after the view is
+        // destroyed are not delivered.
+        this.resultLiveData.e(getViewLifecycleOwner(), new ResultObserver(new DispatchLambda(4, this), 1));
+        Context requireContext = requireContext();
+        LayoutInflater layoutInflater = getLayoutInflater();
+        Intrinsics.checkNotNullExpressionValue("getLayoutInflater(...)", layoutInflater);
+        // The dialog is shown before loading starts and is handed to LoadRecycleBin, which is left
+        // to close it.
+        AlertDialog alertDialog = DialogUtils.createLoadingDialog(requireContext, layoutInflater, "Loading videos...");
+        alertDialog.show();
+        // Loading runs on IO in the view lifecycle scope, so it is cancelled if the view is
+        // destroyed.
+        CoroutineBuilders.launch(Z_2.g(getViewLifecycleOwner()), Dispatchers.IO, 0, new LoadRecycleBin(this, alertDialog, null), 2);
+        Ld binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((Button) binding3.Y).setOnClickListener(new VideoClickListener(this, 0));
+        Ld binding4 = this.binding;
+        if (binding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((MaterialButton) binding4.Z).setOnClickListener(new VideoClickListener(this, 1));
+    }
+}
