@@ -12,7 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 
@@ -30,8 +30,8 @@ public final class MotionSpec {
      * Both maps are keyed by property name. A later animator for the same property overwrites the
      * earlier entry.
      */
-    public final CompactMap timings = new CompactMap();
-    public final CompactMap propertyValues = new CompactMap();
+    public final SimpleArrayMap<String, Object> timings = new SimpleArrayMap<>();
+    public final SimpleArrayMap<String, Object> propertyValues = new SimpleArrayMap<>();
 
     /**
      * Create an MotionSpec from animator resource Id. It can accept two kind of animator resources:
