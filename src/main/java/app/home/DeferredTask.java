@@ -6,7 +6,7 @@ import B.v_2;
 
 import D.I_2;
 import D.U_2;
-import D.j0_2;
+import androidx.camera.core.CameraInfo;
 
 import R.C_2;
 import R.E_2;
@@ -63,7 +63,7 @@ public final class DeferredTask implements Runnable {
                 u5.l_2 hasBackCamera = (u5.l_2) fourth;
 
                 try {
-                    Q.e_2 cameraProvider = (Q.e_2) cameraProviderFuture.get();
+                    Q.e_2 cameraProvider = new Q.e_2((androidx.camera.lifecycle.ProcessCameraProvider) cameraProviderFuture.get());
 
                     // Front and back are handled separately; each stores its quality set and
                     // overwrites the chosen recorder quality with the value derived from that set.
@@ -74,7 +74,7 @@ public final class DeferredTask implements Runnable {
 
                         o_2 cameraSelectorBuilder = new o_2();
                         cameraSelectorBuilder.a = cameraFilters;
-                        j0_2 cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).Z.o0;
+                        CameraInfo cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).getCameraInfo();
                         Set dynamicRanges = C_2.b0;
                         Set<String> frontQualities = HomeScreenFragment.getQualityNames(new E_2(cameraInfo).b(v_2.d));
 
@@ -97,7 +97,7 @@ public final class DeferredTask implements Runnable {
 
                         o_2 cameraSelectorBuilder = new o_2();
                         cameraSelectorBuilder.a = cameraFilters;
-                        j0_2 cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).Z.o0;
+                        CameraInfo cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).getCameraInfo();
                         Set dynamicRanges = C_2.b0;
                         Set<String> backQualities = HomeScreenFragment.getQualityNames(new E_2(cameraInfo).b(v_2.d));
 
@@ -253,7 +253,7 @@ public final class DeferredTask implements Runnable {
         }
     }
 
-    public DeferredTask(r_2 thisTextureViewImpl, Surface surface, h0.k_2 completer, d0_2 terminationFuture) {
+    public DeferredTask(r_2 thisTextureViewImpl, Surface surface, com.google.common.util.concurrent.ListenableFuture completer, d0_2 terminationFuture) {
         this.caseIndex = 2;
         this.second = thisTextureViewImpl;
         this.fourth = surface;

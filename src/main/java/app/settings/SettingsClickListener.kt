@@ -4,8 +4,8 @@ import util.ToastHelper
 import tile.TileServiceCallback
 import dialog.AlertDialogBuilder
 import app.billing.PremiumBottomSheet
-import transform.FadeTransition
-import transition.TransitionHelper
+import com.google.android.material.transition.MaterialContainerTransform as FadeTransition
+import androidx.transition.TransitionManager as TransitionHelper
 import com.bumptech.glide.d_2
 import com.brivinex.backgroundcamera.R
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import b4.c_2;
 
-import com.google.android.material.bottomappbar.BottomAppBar$Behavior;
+import com.google.android.material.bottomappbar.BottomAppBar;
 
 import n.A1_2;
 
@@ -36,7 +36,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         Object obj = this.target;
         switch (currentMode) {
             case 0:
-                ((BottomAppBar$Behavior) obj).getClass();
+                ((BottomAppBar.Behavior) obj).getClass();
                 throw null;
             case 1:
                 c_2 badgeHost = (c_2) obj;

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.brivinex.backgroundcamera.presentation.screens.lockscreenfragment.LockScreenFragment;
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment;
 
@@ -36,7 +37,7 @@ import models.VideoFile;
 
 import n.v_2;
 
-import q2.o_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import recordings.RecordingOptionListener;
 import recordings.RecordingPositionListener;
@@ -159,9 +160,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                                                                                 // The request is built from a File made from the
                                                                                                 // path, whereas the history list passes the path
                                                                                                 // string.
-                                                                                                z2.a_2 request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).x(file);
-                                                                                                o_2 strategy = o_2.b;
-                                                                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.p(new q2.h_2())).g(200, 200)).h()).w(imageView);
+                                                                                                BaseRequestOptions request = requestManager.as(Drawable.class).load(file);
+                                                                                                DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+                                                                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.transform(new q2.h_2())).override(200, 200)).centerCrop()).into(imageView);
                                                                                                 // Each option row gets the fragment, the dialog and
                                                                                                 // the file, so its handler can reach all three.
                                                                                                 linearLayout3.setOnClickListener(new RecordingOptionListener(recordingsScreenFragment, bottomSheetDialog, file, 0));

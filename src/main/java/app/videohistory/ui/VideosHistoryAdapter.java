@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.brivinex.backgroundcamera.R;
 import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment;
 import com.google.android.material.card.MaterialCardView;
@@ -30,7 +31,7 @@ import models.VideoFile;
 import n1.B_2;
 import n1.f0_2;
 
-import q2.o_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import u5.g_2;
 
@@ -68,10 +69,10 @@ public final class VideosHistoryAdapter extends B_2 {
         RequestManager requestManager = Glide.with((MaterialCardView) videoHistoryItemBinding.rootCard);
         // The thumbnail request is built from the path string and ends in this row's thumbnail
         // view.
-        z2.a_2 request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).x(videoFile.path);
-        o_2 strategy = o_2.b;
-        z2.a_2 sizedRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.p(new q2.h_2())).g(200, 200)).h();
-        ((RequestBuilder) ((RequestBuilder) sizedRequest.k(u2.h_2.b, Boolean.TRUE)).d(l_2.b)).w((ImageView) videoHistoryItemBinding.thumbnail);
+        BaseRequestOptions request = requestManager.as(Drawable.class).load(videoFile.path);
+        DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+        BaseRequestOptions sizedRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.transform(new q2.h_2())).override(200, 200)).centerCrop();
+        ((RequestBuilder) ((RequestBuilder) sizedRequest.set(u2.h_2.b, Boolean.TRUE)).diskCacheStrategy(l_2.b)).into((ImageView) videoHistoryItemBinding.thumbnail);
         // Every bind replaces the old listeners with new ones. They read the position at click
         // time, so a recycled holder never acts on a stale row.
         VideosHistoryAdapter videosHistoryAdapter = videoViewHolder.adapter;

@@ -58,11 +58,11 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import helpers.FileNameResolver
 
 import compat.ServiceStarter
-import camera.CameraProvider
+import androidx.camera.lifecycle.ProcessCameraProvider as CameraProvider
 import tile.TileServiceCallback
 import logging.ErrorLogger
 
-import transition.FragmentTransitionHolder
+import com.google.android.material.transition.MaterialFadeThrough as FragmentTransitionHolder
 
 import java.util.Locale
 import java.util.concurrent.Executors

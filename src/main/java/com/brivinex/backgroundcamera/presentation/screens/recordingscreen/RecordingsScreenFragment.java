@@ -54,7 +54,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import h.e_2;
 
-import n4.l_2;
+import com.google.android.material.transition.MaterialFadeThrough;
 
 import u5.d_2;
 import u5.g_2;
@@ -88,9 +88,9 @@ public final class RecordingsScreenFragment extends v_2 {
     @Override
     public final void A(Bundle bundle) {
         super.A(bundle);
-        l_2 transition = new l_2();
+        MaterialFadeThrough transition = new MaterialFadeThrough();
         h().i = transition;
-        l_2 secondTransition = new l_2();
+        MaterialFadeThrough secondTransition = new MaterialFadeThrough();
         h().g = secondTransition;
     }
 

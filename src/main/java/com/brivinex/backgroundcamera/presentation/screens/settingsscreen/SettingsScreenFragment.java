@@ -43,7 +43,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n4.l_2;
+import com.google.android.material.transition.MaterialFadeThrough;
 
 import u5.g_2;
 
@@ -73,7 +73,7 @@ public final class SettingsScreenFragment extends v_2 {
     @Override
     public final void A(Bundle bundle) {
         super.A(bundle);
-        l_2 transition = new l_2();
+        MaterialFadeThrough transition = new MaterialFadeThrough();
         h().g = transition;
     }
 

@@ -44,7 +44,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.F_2;
 
-import transition.FragmentTransitionHolder;
+import com.google.android.material.transition.MaterialFadeThrough;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
@@ -72,7 +72,7 @@ public final class VideoPlayerFragment extends BaseFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      FragmentTransitionHolder transition = new FragmentTransitionHolder();
+      MaterialFadeThrough transition = new MaterialFadeThrough();
       // The shared-element enter transition is set in onCreate, before the fragment's views exist.
       this.ensureAnimationInfo().sharedElementEnterTransition = transition;
       // The Uri is copied once here, so later changes in the view model are not seen by this
