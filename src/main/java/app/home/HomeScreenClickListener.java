@@ -366,7 +366,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                 // sees the last value set by either control. Cancel has no
                                 // listener, so nothing here writes on cancel.
                                 SliderChangeListener sliderChangeListener = new SliderChangeListener(fragment7, intRef, durationDialogBinding);
-                                slider.n0.add(sliderChangeListener);
+                                slider.addOnChangeListener(sliderChangeListener);
                                 materialSwitch.setOnCheckedChangeListener(new RecordingSwitchListener(fragment7, intRef, durationDialogBinding));
                                 Context requireContext3 = fragment7.requireContext();
                                 AlertDialogBuilder materialAlertDialogBuilder2 = new AlertDialogBuilder(requireContext3);

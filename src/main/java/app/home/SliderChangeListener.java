@@ -3,12 +3,13 @@ package app.home;
 import android.widget.TextView;
 
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+import com.google.android.material.slider.Slider;
 
 import databinding.DurationDialogBinding;
 
 import u5.m_2;
 
-public final class SliderChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final m_2 selectedDuration;
     public final DurationDialogBinding sliderBinding;
     public final HomeScreenFragment fragment;
@@ -27,5 +28,10 @@ public final class SliderChangeListener {
         // The label is rebuilt from the stored whole number, not the raw float value.
         String labelText = fragment.o().getString(2132017367, selectedDuration.X);
         ((TextView) sliderBinding.durationLabel).setText(labelText);
+    }
+
+    @Override
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        onSliderChanged(slider, value);
     }
 }

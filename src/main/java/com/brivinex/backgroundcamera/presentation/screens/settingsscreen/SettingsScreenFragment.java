@@ -448,7 +448,7 @@ public final class SettingsScreenFragment extends v_2 {
                     }
                     int id = settingsBinding5.maxTime45Button.getId();
                     MaterialButtonToggleGroup materialButtonToggleGroup = settingsBinding5.maxVideoTimeGroup;
-                    materialButtonToggleGroup.b(id, true);
+                    materialButtonToggleGroup.check(id);
                 }
             } else {
                 SettingsBinding settingsBinding6 = this.binding;
@@ -458,7 +458,7 @@ public final class SettingsScreenFragment extends v_2 {
                 }
                 int id2 = settingsBinding6.maxTime30Button.getId();
                 MaterialButtonToggleGroup materialButtonToggleGroup2 = settingsBinding6.maxVideoTimeGroup;
-                materialButtonToggleGroup2.b(id2, true);
+                materialButtonToggleGroup2.check(id2);
             }
         } else {
             SettingsBinding settingsBinding7 = this.binding;
@@ -468,7 +468,7 @@ public final class SettingsScreenFragment extends v_2 {
             }
             int id3 = settingsBinding7.maxTime15Button.getId();
             MaterialButtonToggleGroup materialButtonToggleGroup3 = settingsBinding7.maxVideoTimeGroup;
-            materialButtonToggleGroup3.b(id3, true);
+            materialButtonToggleGroup3.check(id3);
         }
         SettingsBinding settingsBinding8 = this.binding;
         if (settingsBinding8 == null) {
@@ -477,7 +477,7 @@ public final class SettingsScreenFragment extends v_2 {
         }
         // Added only after the stored choice has been applied above, so that initial selection is
         // made before this MaxVideoTimeListener is in d0.
-        settingsBinding8.maxVideoTimeGroup.d0.add(new MaxVideoTimeListener(this));
+        settingsBinding8.maxVideoTimeGroup.addOnButtonCheckedListener(new MaxVideoTimeListener(this));
         SettingsBinding settingsBinding9 = this.binding;
         if (settingsBinding9 == null) {
             g_2.i("binding");
