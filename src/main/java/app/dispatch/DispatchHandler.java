@@ -38,8 +38,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.camera.view.PreviewView;
+import n.Toolbar;
+import b0.PreviewView;
 import androidx.lifecycle.L_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
