@@ -1,12 +1,6 @@
-// Stand-in: CameraX's internal camera info (CameraInfoInternal) under its R8 name, as DeferredTask kind 0 and
-// DispatchHandler hold it; it forwards to the camera info it wraps.
+// Stand-in: declaration of CameraX's CameraInfoInternal (R8 name), the camera info that DispatchHandler (code no
+// job reaches) stores in its preview view.
 package D;
 
-import androidx.camera.core.impl.CameraInfoInternal;
-import androidx.camera.core.impl.ForwardingCameraInfo;
-
-public class j0_2 extends ForwardingCameraInfo {
-    public j0_2(CameraInfoInternal cameraInfo) {
-        super(cameraInfo);
-    }
+public interface j0_2 {
 }
