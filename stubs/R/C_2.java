@@ -1,5 +1,5 @@
-// Stand-in: declaration of a CameraX internal (R8 name) called only by code no job reaches (camera-video
-// Recorder).
+// Stand-in: declaration of CameraX's camera-video Recorder (R8 name): its static b0 is read into an unused local
+// by DeferredTask kind 0; the rest is called only by DispatchHandler code that no job reaches.
 package R;
 
 import java.util.Set;
