@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdListener (play-services-ads is not available here).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded() {
+    }
+}
