@@ -73,7 +73,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
     public final Object m(Object obj) {
         r4.b_2.u(obj);
         x_2 coroutineScope = (x_2) this.scope;
-        d2.a_2 client = this.fragment.billingClient;
+        billingclient.PlayBillingClient client = this.fragment.billingClient;
         // billingClient must be assigned before this runs; a null client throws here.
         if (client == null) {
             u5.g_2.i("billingClient");
@@ -86,7 +86,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
         if (!ready) {
             // Not connected yet: start the connection instead of purchasing
             PremiumBottomSheet disconnectedSheet = this.fragment;
-            d2.a_2 disconnectedClient = disconnectedSheet.billingClient;
+            billingclient.PlayBillingClient disconnectedClient = disconnectedSheet.billingClient;
             if (disconnectedClient == null) {
                 u5.g_2.i("billingClient");
                 throw null;
@@ -95,7 +95,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
             return unit;
         }
         PremiumBottomSheet premiumBottomSheet = this.fragment;
-        d2.f_2 productDetails = premiumBottomSheet.productDetails;
+        billingclient.ProductInfo productDetails = premiumBottomSheet.productDetails;
         if (productDetails != null) {
             Activity activity = this.activity;
             fK paramsBuilder = new fK();
@@ -109,7 +109,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
                     paramsBuilder.Y = offerToken;
                 }
             }
-            d2.f_2 builderDetails = (d2.f_2) paramsBuilder.X;
+            billingclient.ProductInfo builderDetails = (billingclient.ProductInfo) paramsBuilder.X;
             if (builderDetails == null) {
                 throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
             }
@@ -133,7 +133,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
                     throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
                 }
                 if (i != 0) {
-                    d2.f_2 details = params.a;
+                    billingclient.ProductInfo details = params.a;
                     // "play_pass_subs" is exempt from the same-type rule.
                     if (!details.d.equals(firstParams.a.d) && !details.d.equals("play_pass_subs")) {
                         throw new IllegalArgumentException("All products should have same ProductType.");
@@ -175,20 +175,20 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
             // e is built from productParams, and the launch below reads products only from e. f
             // stays an empty list.
             flowParams.e = com.google.android.gms.internal.play_billing.e_2.q(productParams);
-            d2.a_2 billingClient = premiumBottomSheet.billingClient;
+            billingclient.PlayBillingClient billingClient = premiumBottomSheet.billingClient;
             if (billingClient == null) {
                 u5.g_2.i("billingClient");
                 throw null;
             }
             // launchBillingFlow, expanded inline
-            A1.b_2 result;
+            responses.BillingResponse result;
             v_2 owner;
             // Every branch sets result and owner before leaving this block. break launch jumps
             // straight to the shared error report with result already set.
             launch: {
                 // When d or d.Z is missing, the failure is recorded through h only, without the
                 // d(result) call the other failure paths make.
-                if (billingClient.d != null && (d2.h_2) billingClient.d.Z != null) {
+                if (billingClient.d != null && (shared.BillingReceiver) billingClient.d.Z != null) {
                     if (!billingClient.a()) {
                         result = o_2.j;
                         billingClient.h(m_2.a(2, 2, result));
@@ -205,7 +205,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
                         // firstParam cannot be null because productParams was checked non-empty
                         // before e was built from it.
                         d2.c_2 firstParam = (d2.c_2) (paramsIterator.hasNext() ? paramsIterator.next() : null);
-                        d2.f_2 firstDetails = firstParam.a;
+                        billingclient.ProductInfo firstDetails = firstParam.a;
                         String productId = firstDetails.c;
                         String productType = firstDetails.d;
                         // A "subs" product needs the client's i flag. Without it the flow fails
@@ -327,7 +327,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
                                         ArrayList<String> serializedDocIds = new ArrayList<>();
                                         for (int index = 0; index < productDetailsParamsList.size(); index++) {
                                             d2.c_2 params = (d2.c_2) productDetailsParamsList.get(index);
-                                            d2.f_2 details = params.a;
+                                            billingclient.ProductInfo details = params.a;
                                             if (!details.f.isEmpty()) {
                                                 skuDetailsTokens.add(details.f);
                                             }

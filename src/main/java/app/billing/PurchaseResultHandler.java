@@ -8,11 +8,14 @@ import I5.o_2;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
 import java.util.ArrayList;
 
 import util.ToastHelper;
 
-public final class PurchaseResultHandler {
+public final class PurchaseResultHandler implements AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
 
     public final PremiumBottomSheet fragment;
 
@@ -24,7 +27,7 @@ public final class PurchaseResultHandler {
      * Only response code 0 counts as success, and premium is granted only on that path. Both
      * toasts are skipped when no context is available.
      */
-    public void onAcknowledgePurchase(A1.b_2 billingResult) {
+    public void onAcknowledged(responses.BillingResponse billingResult) {
         PremiumBottomSheet thisfragment = this.fragment;
         u5.g_2.e("this$0", thisfragment);
         u5.g_2.e("billingResult", billingResult);
@@ -44,7 +47,7 @@ public final class PurchaseResultHandler {
         }
     }
 
-    public void queryProductDetails(A1.b_2 billingResult, ArrayList productDetailsList) {
+    public void onProductDetails(responses.BillingResponse billingResult, ArrayList productDetailsList) {
         K5.d_2 defaultDispatcher = H_2.a;
         D5.x_2 mainScope = z_2.a(o_2.a);
         // Processing moves into a coroutine, so this method returns before the product details are

@@ -21,12 +21,12 @@ import util.ToastHelper;
  * toast saying why it can't.
  */
 public final class QueryProductDetails extends n5.g_2 implements p_2 {
-    public final A1.b_2 billingResult;
+    public final responses.BillingResponse billingResult;
     public final PremiumBottomSheet fragment;
     public final List productIds;
     public Object scope;
 
-    public QueryProductDetails(A1.b_2 billingResult, List list, PremiumBottomSheet premiumBottomSheet, l5.d_2 continuation) {
+    public QueryProductDetails(responses.BillingResponse billingResult, List list, PremiumBottomSheet premiumBottomSheet, l5.d_2 continuation) {
         super(2, continuation);
         this.billingResult = billingResult;
         this.productIds = list;
@@ -50,7 +50,7 @@ public final class QueryProductDetails extends n5.g_2 implements p_2 {
     public final Object m(Object obj) {
         r4.b_2.u(obj);
         x_2 coroutineScope = (x_2) this.scope;
-        A1.b_2 result = this.billingResult;
+        responses.BillingResponse result = this.billingResult;
         int responseCode = result.b;
         PremiumBottomSheet premiumBottomSheet = this.fragment;
         // Only response code 0 is examined further. On any other code, productDetails keeps
@@ -58,7 +58,7 @@ public final class QueryProductDetails extends n5.g_2 implements p_2 {
         if (responseCode == 0) {
             List list = this.productIds;
             // A null list goes straight to the "Product not available." branch.
-            d2.f_2 firstProduct = list != null ? (d2.f_2) j5.g_2.v(list) : null;
+            billingclient.ProductInfo firstProduct = list != null ? (billingclient.ProductInfo) j5.g_2.v(list) : null;
             if (firstProduct != null) {
                 premiumBottomSheet.getClass();
                 // The price job receives firstProduct directly, so it does not depend on the

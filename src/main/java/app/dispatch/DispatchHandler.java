@@ -169,12 +169,12 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
         .a(new V2.a_2(sessionEvent, V2.c_2.DEFAULT), new F4.a_2(14));
   }
 
-  public void completeWithResult(A1.b_2 token, List segments) {
+  public void completeWithResult(responses.BillingResponse token, List segments) {
     m_2 deferred = (m_2) this.target;
     u5.g_2.e("$deferred", deferred);
     u5.g_2.b(token);
     u5.g_2.b(segments);
-    d2.g_2 result = new d2.g_2(token, segments);
+    billing.PurchaseQueryResult result = new billing.PurchaseQueryResult(token, segments);
     n_2 completable = (n_2) deferred;
     completable.N(result);
   }

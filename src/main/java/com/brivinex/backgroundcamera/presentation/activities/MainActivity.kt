@@ -2,15 +2,15 @@ package com.brivinex.backgroundcamera.presentation.activities
 
 import handlers.FragmentCallbackFactory
 import handlers.RefreshRunnable
-import billingsupport.BillingOptions
-import billingsupport.QueryPurchasesTask
+import shared.ClientConfig as BillingOptions
+import shared.BillingCall as QueryPurchasesTask
 import coroutinesupport.DeferredResult
 import viewutils.ToastHelper
 import app.ads.AdFailureListener
 import app.ads.AdInitCallback
 import app.ads.NavDestinationListener
 import billingcallbacks.PurchasesQueryCallback
-import crashreporting.CrashReporter
+import crash.CrashReporter
 import com.bumptech.glide.d_2
 import com.android.billingclient.api.BillingClient
 import com.brivinex.backgroundcamera.R
@@ -23,9 +23,9 @@ import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.gms.internal.play_billing.h_2
 import com.google.android.gms.internal.play_billing.p_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import billing.BillingConnector
-import billing.BillingEventFactory
-import billing.BillingResults
+import billingclient.PlayBillingClient as BillingConnector
+import billingclient.BillingLogs as BillingEventFactory
+import billingclient.BillingResults
 import billing.PurchaseQueryResult
 import android.os.Bundle
 import android.os.Handler

@@ -60,7 +60,7 @@ import helpers.FileNameResolver
 import compat.ServiceStarter
 import camera.CameraProvider
 import tile.TileServiceCallback
-import logging.ErrorLogger
+import crash.CrashReporter as ErrorLogger
 
 import transition.FragmentTransitionHolder
 
