@@ -6,17 +6,21 @@ import billing.PurchaseQueryResult;
 
 import java.util.List;
 
-import kotlinx.coroutines.CompletableDeferred;
-
 import responses.BillingResponse;
 
 public final class PurchasesQueryCallback {
-    public CompletableDeferred deferred;
+    /** MainActivity's coroutinesupport.DeferredResult (the app's CompletableDeferred): complete(value) ends its wait.
+     * It is reached by name because that class is written with the Kotlin names, not here. */
+    public Object deferred;
 
     public PurchasesQueryCallback(int kind) {
     }
 
     public void deliver(BillingResponse billingResult, List purchases) {
-        deferred.complete(new PurchaseQueryResult(billingResult, purchases));
+        try {
+            deferred.getClass().getMethod("complete", Object.class).invoke(deferred, new PurchaseQueryResult(billingResult, purchases));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The purchases query has nothing to complete", e);
+        }
     }
 }
