@@ -60,7 +60,7 @@ import helpers.FileNameResolver
 import compat.ServiceStarter
 import androidx.camera.lifecycle.ProcessCameraProvider as CameraProvider
 import tile.TileServiceCallback
-import logging.ErrorLogger
+import crash.CrashReporter as ErrorLogger
 
 import com.google.android.material.transition.MaterialFadeThrough as FragmentTransitionHolder
 
