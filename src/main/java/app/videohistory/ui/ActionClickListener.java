@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
 
-import lockbinding.LockScreenBinding;
+import databinding.LockScreenBinding;
 
 import models.VideoFile;
 

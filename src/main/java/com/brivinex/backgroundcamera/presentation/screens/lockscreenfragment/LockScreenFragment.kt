@@ -135,7 +135,7 @@ class LockScreenFragment : BaseFragment() {
                 this, 2
             )
         )
-        newBinding.submitButton.setOnClickListener(
+        newBinding.forgotText.setOnClickListener(
             LockScreenClickListener(
                 this, 3
             )
