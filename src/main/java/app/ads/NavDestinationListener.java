@@ -8,12 +8,15 @@ import com.brivinex.backgroundcamera.presentation.activities.MainActivity;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import nav.Destination;
-import nav.NavigationController;
-import navigation.NavigationBar;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.google.android.material.navigation.NavigationBarView;
 import runtime.Intrinsics;
 
-public final class NavDestinationListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -25,20 +28,20 @@ public final class NavDestinationListener {
      * Adjusts the bottom bar, screen orientation and container for each known destination. Any
      * other destination id leaves the UI unchanged.
      */
-    public final void onDestinationChanged(NavigationController controller, Destination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = this.activity;
         int zero = MainActivity.zeroValue;
         Intrinsics.checkParameterNotNull("this$0", mainActivity);
         Intrinsics.checkParameterNotNull("<anonymous parameter 0>", controller);
         Intrinsics.checkParameterNotNull("destination", destination);
-        int destinationId = destination.id;
+        int destinationId = destination.getId();
         // Camera, home and settings share one pattern: highlight the matching tab, show the bar,
         // let the system pick orientation, and show the container.
         if (destinationId == R.id.menuCameraView) {
             J1_2 selectBinding = mainActivity.binding;
             // The binding may be null. Every step rereads and null-checks it, so a missing binding
             // silently skips that UI change instead of throwing.
-            NavigationBar navigationBar = selectBinding != null ? (BottomNavigationView) selectBinding.Z : null;
+            NavigationBarView navigationBar = selectBinding != null ? (BottomNavigationView) selectBinding.Z : null;
             if (navigationBar != null) {
                 // Keeps the highlighted tab matching the destination that was actually reached.
                 navigationBar.setSelectedItemId(R.id.menuCameraView);
@@ -58,7 +61,7 @@ public final class NavDestinationListener {
             }
         } else if (destinationId == R.id.menuHomeScreenView) {
             J1_2 selectBinding = mainActivity.binding;
-            NavigationBar navigationBar = selectBinding != null ? (BottomNavigationView) selectBinding.Z : null;
+            NavigationBarView navigationBar = selectBinding != null ? (BottomNavigationView) selectBinding.Z : null;
             if (navigationBar != null) {
                 navigationBar.setSelectedItemId(R.id.menuHomeScreenView);
             }
@@ -75,7 +78,7 @@ public final class NavDestinationListener {
             }
         } else if (destinationId == R.id.menuSettingView) {
             J1_2 selectBinding = mainActivity.binding;
-            NavigationBar navigationBar = selectBinding != null ? (BottomNavigationView) selectBinding.Z : null;
+            NavigationBarView navigationBar = selectBinding != null ? (BottomNavigationView) selectBinding.Z : null;
             if (navigationBar != null) {
                 navigationBar.setSelectedItemId(R.id.menuSettingView);
             }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import W0.v_2;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,9 +15,9 @@ import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenF
  */
 public final class ActionClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final v_2 target;
+    public final Fragment target;
 
-    public ActionClickListener(int kind, v_2 fragment) {
+    public ActionClickListener(int kind, Fragment fragment) {
         this.kind = kind;
         this.target = fragment;
     }
@@ -25,7 +25,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int selectedKind = this.kind;
-        v_2 fragment = this.target;
+        Fragment fragment = this.target;
         switch (selectedKind) {
             case 0:
                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) fragment;
@@ -53,7 +53,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 Context context = homeScreenFragment.k();
                 // Opens the system screen for granting the overlay permission to this app
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + (context != null ? context.getPackageName() : null)));
-                homeScreenFragment.permissionLauncher.a(intent);
+                homeScreenFragment.getResultLauncher().launch(intent);
                 // Dismiss runs right after the settings screen is requested, so the dialog closes
                 // whatever the user chooses there.
                 dialogInterface.dismiss();

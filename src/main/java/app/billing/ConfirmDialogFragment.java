@@ -29,10 +29,9 @@ public final class ConfirmDialogFragment extends n_2 {
         BaseBundle negativeArgs = this.d0;
         String negativeValue;
         String negativeText = (negativeArgs == null || (negativeValue = negativeArgs.getString("negative_text")) == null) ? "Cancel" : negativeValue;
-        V3.b_2 alertDialogBuilder = new V3.b_2(Q());
-        h.b_2 alertDialogParams = (h.b_2) alertDialogBuilder.Y;
-        alertDialogParams.d = title;
-        alertDialogParams.f = message;
+        app.dialog.AlertDialogBuilder alertDialogBuilder = new app.dialog.AlertDialogBuilder(Q());
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setMessage(message);
         // Kinds 0 and 1 route clicks to onPositive and onNegative, matching the cases in
         // ActionClickListener.
         alertDialogBuilder.j(positiveText, new ActionClickListener(0, this));

@@ -5,7 +5,7 @@ import D3.w0_2;
 
 import D5.x_2;
 
-import W0.v_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeoutException;
 
 import t5.p_2;
 
-import util.ToastHelper;
+import app.ui.ToastHelper;
 
 /**
  * Coroutine that launches the purchase for the sheet's productDetails, or starts connecting when
@@ -182,7 +182,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
             }
             // launchBillingFlow, expanded inline
             A1.b_2 result;
-            v_2 owner;
+            Fragment owner;
             // Every branch sets result and owner before leaving this block. break launch jumps
             // straight to the shared error report with result already set.
             launch: {
@@ -493,7 +493,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
                 Log.e("PremiumBottomSheetFragment", "Error launching billing flow: " + result.c);
                 // owner is the same sheet on every path. The toast is skipped when no context is
                 // available.
-                Context context = owner.k();
+                Context context = owner.getContext();
                 if (context != null) {
                     ToastHelper.show(context, "Unable to initiate purchase. Please try again.");
                 }

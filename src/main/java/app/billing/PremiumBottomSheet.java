@@ -43,7 +43,7 @@ import views.SheetBinding;
 
 import org.json.JSONObject;
 
-import ui.ToastHelper;
+import app.ui.ToastHelper;
 
 import intrinsics.Intrinsics;
 

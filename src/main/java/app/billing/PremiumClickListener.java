@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.lifecycle.Z_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Kind 0 starts the purchase coroutine. Any other kind restarts the app.
@@ -28,7 +28,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (selectedKind) {
             case 0:
                 u5.g_2.e("this$0", premiumBottomSheet);
-                q_2 lifecycleScope = Z_2.g(premiumBottomSheet);
+                LifecycleCoroutineScope lifecycleScope = Z_2.g(premiumBottomSheet);
                 D5.z_2.l(
                         lifecycleScope,
                         null,

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import util.ToastHelper;
+import app.ui.ToastHelper;
 
 public final class PurchaseResultHandler {
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import t5.p_2;
 
-import util.ToastHelper;
+import app.ui.ToastHelper;
 
 /**
  * Coroutine that stores the queried product on the sheet and starts the price display, or shows a

@@ -283,9 +283,9 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
   }
 
   @Override public void f(Object result) {
-    e.a_2 activityResult = (e.a_2) result;
+    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
     ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.target;
-    Intent intent = activityResult.Y;
+    Intent intent = activityResult.getData();
     String tag = "ProxyBillingActivityV2";
     int responseCode = com.google.android.gms.internal.play_billing.p_2.b(intent, tag).b;
     ResultReceiver receiver = activity.u0;
@@ -293,7 +293,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
       // Extras are null when there is no result intent.
       receiver.send(responseCode, intent == null ? null : intent.getExtras());
     }
-    int resultCode = activityResult.X;
+    int resultCode = activityResult.getResultCode();
     // -1 is Activity.RESULT_OK. Any other result, or a non-zero billing response, is logged. The
     // activity finishes in every case.
     if (resultCode != -1 || responseCode != 0) {
@@ -335,7 +335,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
         }
         buffer.h = true;
         buffer.b();
-        q4.b_2 future = I.g_2.e(buffer.d);
+        com.google.common.util.concurrent.ListenableFuture future = I.g_2.e(buffer.d);
         b5.c_2 listener = new b5.c_2(28,this);
         future.addListener(new I.f_2(future,0,listener),encoder.h);
         return;

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import B.d0_2;
 import B.o_2;
 import B.v_2;
@@ -45,7 +46,7 @@ public final class DeferredTask implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public DeferredTask(I.b_2 cameraProviderFuture, u5.l_2 hasFrontCamera, HomeScreenFragment fragment, u5.l_2 hasBackCamera) {
+    public DeferredTask(ListenableFuture cameraProviderFuture, u5.l_2 hasFrontCamera, HomeScreenFragment fragment, u5.l_2 hasBackCamera) {
         this.caseIndex = 0;
         this.first = cameraProviderFuture;
         this.second = hasFrontCamera;
@@ -57,7 +58,7 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (caseIndex) {
             case 0: {
-                q4.b_2 cameraProviderFuture = (q4.b_2) first;
+                ListenableFuture cameraProviderFuture = (ListenableFuture) first;
                 u5.l_2 hasFrontCamera = (u5.l_2) second;
                 HomeScreenFragment fragment = (HomeScreenFragment) third;
                 u5.l_2 hasBackCamera = (u5.l_2) fourth;
@@ -139,7 +140,7 @@ public final class DeferredTask implements Runnable {
             case 2: {
                 r_2 thisTextureViewImpl = (r_2) second;
                 Surface surface = (Surface) fourth;
-                q4.b_2 waitFuture = (q4.b_2) first;
+                ListenableFuture waitFuture = (ListenableFuture) first;
                 d0_2 terminationFuture = (d0_2) third;
 
                 G.g_2.e("TextureViewImpl", "Safe to release surface.");
@@ -206,16 +207,16 @@ public final class DeferredTask implements Runnable {
                 // The sender is removed from the active set before its wait future is requested.
                 activeSet.remove(listSender);
 
-                q4.b_2 waitFuture = ((q_2) first).A(listSender);
+                ListenableFuture waitFuture = ((q_2) first).A(listSender);
 
                 I_2 deferrableSurface = (I_2) fourth;
                 deferrableSurface.a();
 
                 // Runs the given task once both futures have completed
-                q4.b_2[] outputSource = new q4.b_2[]{waitFuture,
+                ListenableFuture[] outputSource = new ListenableFuture[]{waitFuture,
                         I.g_2.e(deferrableSurface.e)};
 
-                List<q4.b_2> safeToRelease = Arrays.asList(outputSource);
+                List<ListenableFuture> safeToRelease = Arrays.asList(outputSource);
                 I.j allDone = I.g_2.g(safeToRelease);
                 H.b_2 executor = L1.f_2.f();
 

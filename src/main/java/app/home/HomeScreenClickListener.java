@@ -1,6 +1,5 @@
 package app.home;
 
-import app.alert.AlertDialogParams;
 import app.billing.ActionClickListener;
 import app.collections.CollectionUtils;
 import app.collections.IterableUtils;
@@ -215,14 +214,13 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                             if (context != null) {
                                 DispatchLambda l = new DispatchLambda(3, fragment5);
                                 AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(context);
-                                AlertDialogParams mAlertParams = (AlertDialogParams) materialAlertDialogBuilder.params;
                                 if (z) {
-                                    mAlertParams.title = "\ud83d\udea8 Storage Full";
-                                    mAlertParams.message = "Uh-oh! \ud83d\ude1f Your storage is completely full. How about freeing up some space before recording more? \ud83d\uddd1\ufe0f";
+                                    materialAlertDialogBuilder.setTitle("\ud83d\udea8 Storage Full");
+                                    materialAlertDialogBuilder.setMessage("Uh-oh! \ud83d\ude1f Your storage is completely full. How about freeing up some space before recording more? \ud83d\uddd1\ufe0f");
                                     materialAlertDialogBuilder.setPositiveButton("Dismiss", new DialogActionListener(4));
                                 } else {
-                                    mAlertParams.title = "⚠️ Storage Alert";
-                                    mAlertParams.message = "Whoa there! 📦 Your storage is almost bursting at the seams. Let's keep the recording short and sweet, okay? 😊";
+                                    materialAlertDialogBuilder.setTitle("⚠️ Storage Alert");
+                                    materialAlertDialogBuilder.setMessage("Whoa there! 📦 Your storage is almost bursting at the seams. Let's keep the recording short and sweet, okay? 😊");
                                     materialAlertDialogBuilder.setPositiveButton("Got it!", new DialogClickListener(l, 0));
                                     materialAlertDialogBuilder.setNegativeButton("Cancel", new DialogClickListener(l, 1));
                                 }
@@ -366,13 +364,12 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                 // sees the last value set by either control. Cancel has no
                                 // listener, so nothing here writes on cancel.
                                 SliderChangeListener sliderChangeListener = new SliderChangeListener(fragment7, intRef, durationDialogBinding);
-                                slider.n0.add(sliderChangeListener);
+                                slider.addOnChangeListener(sliderChangeListener);
                                 materialSwitch.setOnCheckedChangeListener(new RecordingSwitchListener(fragment7, intRef, durationDialogBinding));
                                 Context requireContext3 = fragment7.requireContext();
                                 AlertDialogBuilder materialAlertDialogBuilder2 = new AlertDialogBuilder(requireContext3);
-                                AlertDialogParams mAlertParams2 = (AlertDialogParams) materialAlertDialogBuilder2.params;
-                                mAlertParams2.title = "Choose Duration";
-                                mAlertParams2.view = linearLayout;
+                                materialAlertDialogBuilder2.setTitle("Choose Duration");
+                                materialAlertDialogBuilder2.setView(linearLayout);
                                 materialAlertDialogBuilder2.setPositiveButton("OK", new DurationConfirmListener(intRef, fragment7));
                                 materialAlertDialogBuilder2.setNegativeButton("Cancel", null);
                                 materialAlertDialogBuilder2.show();
@@ -570,9 +567,8 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                     }
                                                                                     Context requireContext4 = fragment8.requireContext();
                                                                                     AlertDialogBuilder materialAlertDialogBuilder3 = new AlertDialogBuilder(requireContext4);
-                                                                                    AlertDialogParams mAlertParams3 = (AlertDialogParams) materialAlertDialogBuilder3.params;
-                                                                                    mAlertParams3.title = "Select Video Quality";
-                                                                                    mAlertParams3.view = (LinearLayout) qualityDialogBinding.root;
+                                                                                    materialAlertDialogBuilder3.setTitle("Select Video Quality");
+                                                                                    materialAlertDialogBuilder3.setView((LinearLayout) qualityDialogBinding.root);
                                                                                     materialAlertDialogBuilder3.setPositiveButton("OK", new QualityConfirmListener(cameraFacing, stringRef, fragment8));
                                                                                     materialAlertDialogBuilder3.setNegativeButton("Cancel", null);
                                                                                     materialAlertDialogBuilder3.show();
@@ -625,9 +621,8 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 } else {
                     Context requireContext5 = fragment9.requireContext();
                     AlertDialogBuilder materialAlertDialogBuilder4 = new AlertDialogBuilder(requireContext5);
-                    AlertDialogParams mAlertParams4 = (AlertDialogParams) materialAlertDialogBuilder4.params;
-                    mAlertParams4.title = "Overlay Permission Required";
-                    mAlertParams4.message = "This app requires overlay permission to show the preview. Do you want to grant this permission?";
+                    materialAlertDialogBuilder4.setTitle("Overlay Permission Required");
+                    materialAlertDialogBuilder4.setMessage("This app requires overlay permission to show the preview. Do you want to grant this permission?");
                     materialAlertDialogBuilder4.setPositiveButton("Grant", new ActionClickListener(2, fragment9));
                     materialAlertDialogBuilder4.setNegativeButton("Cancel", new DialogActionListener(0));
                     materialAlertDialogBuilder4.show();

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import D.H_2;
 import D.I_2;
 
@@ -117,7 +118,7 @@ public final class MultiCallback implements OnUserEarnedRewardListener, y0.d_2, 
 
 
 	@Override
-	public final q4.b_2 apply(Object ignored) {
+	public final ListenableFuture apply(Object ignored) {
 		// Delegates to a0_2.s using the session held in the state's Y field.
 		a0_2 session = (a0_2)((u.f_2)state).Y;
 

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
-import app.toast.ToastHelper
+import app.ui.ToastHelper
 import com.bumptech.glide.d_2
 import com.brivinex.backgroundcamera.presentation.screens.lockscreenfragment.LockScreenFragment
 

@@ -7,7 +7,7 @@ import binding.FragmentBinding;
 
 import com.brivinex.backgroundcamera.presentation.screens.videoplayerscreen.VideoPlayerFragment;
 
-import navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Variant 0 flips the orientation, 1 navigates back, 2 shows or hides the control bars
 public final class FragmentControlsClickListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class FragmentControlsClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                Navigation.findNavController(this.fragment).navigateBack();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             }
             // Any variant other than 0 and 1 toggles the bars. Visibility 0 is View.VISIBLE and 8

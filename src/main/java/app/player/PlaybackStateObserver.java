@@ -9,7 +9,7 @@ import binding.FragmentBinding;
 import com.brivinex.backgroundcamera.R;
 import com.brivinex.backgroundcamera.presentation.screens.videoplayerscreen.VideoPlayerFragment;
 
-import util.Consumer;
+import androidx.core.util.Consumer;
 
 // Variant 0 switches the play/pause icon; any other variant hands the value to a consumer
 public final class PlaybackStateObserver implements Observer {

@@ -3,7 +3,7 @@ package app.recordings
 import android.net.Uri
 import app.dialog.DialogUtils
 import app.files.FileNameResolver
-import app.toast.ToastHelper
+import app.ui.ToastHelper
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

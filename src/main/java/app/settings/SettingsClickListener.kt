@@ -1,8 +1,8 @@
 package app.settings
 
-import util.ToastHelper
+import app.ui.ToastHelper
 import tile.TileServiceCallback
-import dialog.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.billing.PremiumBottomSheet
 import transform.FadeTransition
 import transition.TransitionHelper

@@ -1,7 +1,7 @@
 package app.videos
 
 import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment
-import h.e_2
+import androidx.appcompat.app.AlertDialog as e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.videohistory.ui;
 
 import B5.n_2;
 
-import O3.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,7 +34,7 @@ import lockbinding.LockScreenBinding;
 
 import models.VideoFile;
 
-import n.v_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import q2.o_2;
 
@@ -45,7 +45,7 @@ import text.StringConcat;
 
 import u5.g_2;
 
-import utils.ToastHelper;
+import app.ui.ToastHelper;
 
 /**
  * One listener class serves three unrelated clicks. kind picks the branch and fixes what target
@@ -88,10 +88,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     g_2.b(videoFile);
                     RecordingsScreenFragment recordingsScreenFragment = (RecordingsScreenFragment) lazyViewModel.ownerSupplier.Y;
-                    k_2 bottomSheetDialog = new k_2(recordingsScreenFragment.Q(), 0);
-                    // l0 comes from the theme attribute and falls back to false when the theme
-                    // lacks it.
-                    bottomSheetDialog.l0 = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969009}).getBoolean(0, false);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(recordingsScreenFragment.Q(), 0);
+                    // The edge-to-edge flag comes from the theme attribute and falls back to false
+                    // when the theme lacks it; the dialog's constructor reads it itself.
                     // The layout is inflated with no parent because it becomes the dialog content
                     // through setContentView below.
                     View inflate = recordingsScreenFragment.l().inflate(2131558431, null, false);
@@ -208,11 +207,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Any label other than Submit, including Close set below after a correct answer,
                 // runs t3.a_2.j(...).l() instead of checking the input.
                 if (!g_2.a(String.valueOf(textView3 != null ? textView3.getText() : null), "Submit")) {
-                    t3.a_2.j(lockScreenFragment).l();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(lockScreenFragment).navigateUp();
                     return;
                 }
                 LockScreenBinding lockScreenBinding2 = lockScreenFragment.binding;
-                v_2 editText = lockScreenBinding2 != null ? lockScreenBinding2.pinInput : null;
+                AppCompatEditText editText = lockScreenBinding2 != null ? lockScreenBinding2.pinInput : null;
                 // The typed text, passed through n_2.V, must equal the payload exactly.
                 if (g_2.a(n_2.V(String.valueOf(editText != null ? editText.getText() : null)).toString(), (String) obj)) {
                     LockScreenBinding lockScreenBinding3 = lockScreenFragment.binding;

@@ -34,7 +34,7 @@ import q2.o_2;
 
 import u5.g_2;
 
-import utils.ToastHelper;
+import app.ui.ToastHelper;
 
 /**
  * This adapter lists recycle-bin videos. Rows are diffed with VideoDiffCallback(0), whose b

@@ -5,7 +5,7 @@ import handlers.RefreshRunnable
 import billingsupport.BillingOptions
 import billingsupport.QueryPurchasesTask
 import coroutinesupport.DeferredResult
-import viewutils.ToastHelper
+import app.ui.ToastHelper
 import app.ads.AdFailureListener
 import app.ads.AdInitCallback
 import app.ads.NavDestinationListener

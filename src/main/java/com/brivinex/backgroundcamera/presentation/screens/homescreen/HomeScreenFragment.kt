@@ -14,13 +14,13 @@ import app.home.DialogActionListener
 import app.home.HomeRewardedAdLoadCallback
 import app.home.HomeScreenClickListener
 
-import utils.ToastHelper
+import app.ui.ToastHelper
 
 import recordings.RecordedFile
 
 import screens.ScreenCallbacks
 
-import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 
 import results.ResultContract
 
@@ -44,7 +44,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
+import app.fragment.BaseFragment as Fragment
 
 import com.bumptech.glide.AppPrefs
 import com.brivinex.backgroundcamera.R

@@ -17,7 +17,7 @@ import app.lockscreen.LockScreenClickListener
 import app.lockscreen.LockScreenViewModel
 import app.lockscreen.ViewModelOwnerSupplier
 import app.videohistory.ui.ActionClickListener
-import base.BaseFragment
+import app.fragment.BaseFragment
 import com.bumptech.glide.AppPrefs
 import com.brivinex.backgroundcamera.R
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
@@ -25,11 +25,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import databinding.LockScreenBinding
-import helpers.ToastHelper
-import navigation.NavigationHelper
-import viewmodel.LazyViewModel
+import app.ui.ToastHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import base.ViewModelLazy as LazyViewModel
 
 class LockScreenFragment : BaseFragment() {
     val viewModel: LockScreenViewModel by LazyViewModel(LockScreenViewModel::class, ViewModelOwnerSupplier(0, this))

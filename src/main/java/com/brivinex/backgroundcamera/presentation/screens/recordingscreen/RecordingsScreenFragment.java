@@ -2,7 +2,7 @@ package com.brivinex.backgroundcamera.presentation.screens.recordingscreen;
 
 import B.FragmentCallbackFactory;
 
-import C.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import D5.H_2;
 import D5.z_2;
@@ -20,15 +20,15 @@ import M2.DialogActionListener;
 
 import N2.ViewModelOwnerSupplier;
 
-import N5.ToastHelper;
+import app.ui.ToastHelper;
 
 import P2.RecordingsClickListener;
 import P2.StartedLifecycleCollector;
 import P2.VideoLoadingCollector;
 
-import W0.K_2;
-import W0.o_2;
-import W0.v_2;
+import results.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import app.fragment.BaseFragment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -52,7 +52,7 @@ import com.brivinex.backgroundcamera.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import n4.l_2;
 
@@ -63,35 +63,35 @@ import u5.g_2;
  * Screen that lists recordings. The binding exists only between view creation in B and teardown in
  * D, so any code reaching views must check it for null first.
  */
-public final class RecordingsScreenFragment extends v_2 {
+public final class RecordingsScreenFragment extends BaseFragment {
     public FragmentRecordingsBinding binding;
     /**
      * Built once per fragment instance and attached to the RecyclerView each time the view is
      * created, so it outlives individual views.
      */
     public final LazyViewModel adapter = new LazyViewModel(new ViewModelStoreOwnerSupplier(22, this));
-    public final c_2 viewModelDelegate;
-    public final o_2 activityLauncher;
+    public final ViewModelLazy viewModelDelegate;
+    public final ActivityResultLauncher activityLauncher;
 
     public RecordingsScreenFragment() {
         d_2 viewModelClass = u5.o_2.a(RecordingsViewModel.class);
         ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(1, this);
         ViewModelOwnerSupplier viewModelOwnerSupplier2 = new ViewModelOwnerSupplier(2, this);
         ViewModelOwnerSupplier viewModelOwnerSupplier3 = new ViewModelOwnerSupplier(3, this);
-        this.viewModelDelegate = new c_2(viewModelClass, viewModelOwnerSupplier, viewModelOwnerSupplier3, viewModelOwnerSupplier2);
-        K_2 activityResultContract = new K_2(1);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, viewModelOwnerSupplier, viewModelOwnerSupplier3, viewModelOwnerSupplier2);
+        ResultContract activityResultContract = new ResultContract(1);
         // Created in the constructor, so it already exists before any lifecycle callback of this
         // fragment runs.
-        this.activityLauncher = (o_2) O(new FragmentCallbackFactory(13, this), activityResultContract);
+        this.activityLauncher = (ActivityResultLauncher) O(new FragmentCallbackFactory(13, this), activityResultContract);
     }
 
     @Override
     public final void A(Bundle bundle) {
         super.A(bundle);
         l_2 transition = new l_2();
-        h().i = transition;
+        setExitTransition(transition);
         l_2 secondTransition = new l_2();
-        h().g = secondTransition;
+        setEnterTransition(secondTransition);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class RecordingsScreenFragment extends v_2 {
             RecyclerView recyclerView = (RecyclerView) fragmentRecordingsBinding.recyclerView;
             if (recyclerView != null) {
                 Q();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(Q()));
                 recyclerView.setAdapter(this.adapter);
             }
         }
@@ -169,7 +169,7 @@ public final class RecordingsScreenFragment extends v_2 {
         g_2.d("getLayoutInflater(...)", layoutInflater);
         // Shown before the load is started and then handed to VideoLoadingCollector. This method
         // never hides it itself.
-        e_2 loadingDialog = DialogUtils.createLoadingDialog(context, layoutInflater, "Loading videos, Please Wait...");
+        AlertDialog loadingDialog = DialogUtils.createLoadingDialog(context, layoutInflater, "Loading videos, Please Wait...");
         Log.d("myTag", "load video");
         loadingDialog.show();
         RecordingsViewModel viewModel = getViewModel();
@@ -194,11 +194,10 @@ public final class RecordingsScreenFragment extends v_2 {
         // A missing key counts as true. Nothing here writes the flag, so the dialog appears on
         // every view creation until it is stored as false.
         if (sharedPreferences.getBoolean("show_scoped_storage_dialog", true)) {
-            h.h_2 activity = P();
-            V3.b_2 builder = new V3.b_2(activity);
-            h.b_2 alertDialogParams = (h.b_2) builder.Y;
-            alertDialogParams.d = "Video Saved to App Storage!";
-            alertDialogParams.f = "Your videos are safely stored in the app's storage. \ud83d\udce6 This means no distortion or errors, even for longer recordings! \ud83d\udc4d\n\nWant to save it elsewhere? You can always do it manually. \ud83d\ude09\n\nEnjoy smooth, uninterrupted recordings with zero hassle! \ud83d\ude80";
+            androidx.fragment.app.FragmentActivity activity = P();
+            app.dialog.AlertDialogBuilder builder = new app.dialog.AlertDialogBuilder(activity);
+            builder.setTitle("Video Saved to App Storage!");
+            builder.setMessage("Your videos are safely stored in the app's storage. \ud83d\udce6 This means no distortion or errors, even for longer recordings! \ud83d\udc4d\n\nWant to save it elsewhere? You can always do it manually. \ud83d\ude09\n\nEnjoy smooth, uninterrupted recordings with zero hassle! \ud83d\ude80");
             builder.j("Got it!", new DialogActionListener(1));
             builder.d().show();
         }

@@ -11,9 +11,9 @@ import app.settings.AppLockSwitchListener;
 import app.settings.MicrophoneSwitchListener;
 import app.settings.MaxVideoTimeListener;
 
-import W0.K_2;
-import W0.o_2;
-import W0.v_2;
+import results.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import app.fragment.BaseFragment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,25 +56,25 @@ import compat.ApiCompat;
  * preferences in d_2.a is checked first. If one is missing, its name ("binding" or "mPref") goes
  * to g_2.i and the method throws, so nothing after the check runs with a null value.
  */
-public final class SettingsScreenFragment extends v_2 {
+public final class SettingsScreenFragment extends BaseFragment {
     /**
      * Stays null until B has run; if H or L runs before that, it stops at its first check.
      */
     public SettingsBinding binding;
-    public final o_2 folderPicker;
+    public final ActivityResultLauncher folderPicker;
 
     public SettingsScreenFragment() {
-        K_2 activityResultContract = new K_2(1);
+        ResultContract activityResultContract = new ResultContract(1);
         // Built in the constructor, so each fragment instance has exactly one folderPicker, and it
         // exists before any lifecycle method runs.
-        this.folderPicker = (o_2) O(new FragmentCallbackFactory(15, this), activityResultContract);
+        this.folderPicker = (ActivityResultLauncher) O(new FragmentCallbackFactory(15, this), activityResultContract);
     }
 
     @Override
     public final void A(Bundle bundle) {
         super.A(bundle);
         l_2 transition = new l_2();
-        h().g = transition;
+        setEnterTransition(transition);
     }
 
     // Looks up every view of the layout; the first missing one is reported by its id.
@@ -448,7 +448,7 @@ public final class SettingsScreenFragment extends v_2 {
                     }
                     int id = settingsBinding5.maxTime45Button.getId();
                     MaterialButtonToggleGroup materialButtonToggleGroup = settingsBinding5.maxVideoTimeGroup;
-                    materialButtonToggleGroup.b(id, true);
+                    materialButtonToggleGroup.check(id);
                 }
             } else {
                 SettingsBinding settingsBinding6 = this.binding;
@@ -458,7 +458,7 @@ public final class SettingsScreenFragment extends v_2 {
                 }
                 int id2 = settingsBinding6.maxTime30Button.getId();
                 MaterialButtonToggleGroup materialButtonToggleGroup2 = settingsBinding6.maxVideoTimeGroup;
-                materialButtonToggleGroup2.b(id2, true);
+                materialButtonToggleGroup2.check(id2);
             }
         } else {
             SettingsBinding settingsBinding7 = this.binding;
@@ -468,7 +468,7 @@ public final class SettingsScreenFragment extends v_2 {
             }
             int id3 = settingsBinding7.maxTime15Button.getId();
             MaterialButtonToggleGroup materialButtonToggleGroup3 = settingsBinding7.maxVideoTimeGroup;
-            materialButtonToggleGroup3.b(id3, true);
+            materialButtonToggleGroup3.check(id3);
         }
         SettingsBinding settingsBinding8 = this.binding;
         if (settingsBinding8 == null) {
@@ -477,7 +477,7 @@ public final class SettingsScreenFragment extends v_2 {
         }
         // Added only after the stored choice has been applied above, so that initial selection is
         // made before this MaxVideoTimeListener is in d0.
-        settingsBinding8.maxVideoTimeGroup.d0.add(new MaxVideoTimeListener(this));
+        settingsBinding8.maxVideoTimeGroup.addOnButtonCheckedListener(new MaxVideoTimeListener(this));
         SettingsBinding settingsBinding9 = this.binding;
         if (settingsBinding9 == null) {
             g_2.i("binding");

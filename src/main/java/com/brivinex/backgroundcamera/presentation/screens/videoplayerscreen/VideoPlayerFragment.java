@@ -16,14 +16,14 @@ import scheduling.CoroutineContext;
 
 import app.lockscreen.ViewModelOwnerSupplier;
 
-import views.ToastHelper;
+import app.ui.ToastHelper;
 
 import app.player.PlaybackProgressUpdater;
 import app.player.PlaybackStateObserver;
 import playback.PlayerViewModel;
 import app.player.SurfaceCallback;
 
-import fragment.BaseFragment;
+import app.fragment.BaseFragment;
 
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -74,7 +74,7 @@ public final class VideoPlayerFragment extends BaseFragment {
       super.onCreate(savedInstanceState);
       FragmentTransitionHolder transition = new FragmentTransitionHolder();
       // The shared-element enter transition is set in onCreate, before the fragment's views exist.
-      this.ensureAnimationInfo().sharedElementEnterTransition = transition;
+      this.setSharedElementEnterTransition(transition);
       // The Uri is copied once here, so later changes in the view model are not seen by this
       // fragment.
       this.videoUri = ((PlayerViewModel) this.viewModel$delegate.getValue()).videoUri;

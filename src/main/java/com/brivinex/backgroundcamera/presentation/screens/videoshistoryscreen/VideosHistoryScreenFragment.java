@@ -9,12 +9,12 @@ import dialogs.DialogUtils;
 
 import app.videohistory.ui.VideosHistoryAdapter;
 
-import views.ToastHelper;
+import app.ui.ToastHelper;
 
 import app.videos.LoadRecycleBin;
 import history.VideoClickListener;
 
-import fragment.BaseFragment;
+import app.fragment.BaseFragment;
 
 import observers.ResultObserver;
 
@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.Ld;
 import com.google.android.material.button.MaterialButton;
 
-import ui.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 
@@ -99,7 +99,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         }
         RecyclerView recyclerView = (RecyclerView) binding.b0;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         Ld binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
