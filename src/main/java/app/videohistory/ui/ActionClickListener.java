@@ -205,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the click takes the other path.
                 TextView textView3 = lockScreenBinding != null ? lockScreenBinding.submitButton : null;
                 // Any label other than Submit, including Close set below after a correct answer,
-                // runs t3.a_2.j(...).l() instead of checking the input.
+                // navigates back up instead of checking the input.
                 if (!g_2.a(String.valueOf(textView3 != null ? textView3.getText() : null), "Submit")) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(lockScreenFragment).navigateUp();
                     return;
