@@ -3,13 +3,12 @@ package app.home;
 import android.widget.TextView;
 
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
-import com.google.android.material.slider.Slider;
 
 import databinding.DurationDialogBinding;
 
 import u5.m_2;
 
-public final class SliderChangeListener implements Slider.OnChangeListener {
+public final class SliderChangeListener {
     public final m_2 selectedDuration;
     public final DurationDialogBinding sliderBinding;
     public final HomeScreenFragment fragment;
@@ -20,8 +19,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         this.fragment = fragment;
     }
 
-    @Override
-    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+    public final void onSliderChanged(Object slider, float value) {
         // Clamps to 0..100 and then truncates toward zero, so 120.4 becomes 100, -3 becomes 0 and
         // 42.9 becomes 42.
         int clampedValue = (int) Math.max(0f, Math.min(value, 100f));
