@@ -44,7 +44,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import app.fragment.BaseFragment as Fragment
+import app.fragment.BaseFragment
 
 import com.bumptech.glide.AppPrefs
 import com.brivinex.backgroundcamera.R
@@ -67,7 +67,7 @@ import transition.FragmentTransitionHolder
 import java.util.Locale
 import java.util.concurrent.Executors
 
-class HomeScreenFragment : Fragment(), ScreenCallbacks {
+class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
 
     var rewardedAd: RewardedInterstitialAd? = null
     val logTag = "myTag"
