@@ -66,21 +66,21 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 return;
             default:
                 SearchView searchView = (SearchView) obj;
-                View dropDownAnchor = searchView.findViewById(androidx.appcompat.R.id.search_edit_frame);
+                View dropDownAnchor = searchView.y0;
                 // A width of 0 or 1 means the anchor has not been laid out, so the drop-down is
                 // left unchanged.
                 if (dropDownAnchor.getWidth() > 1) {
                     Resources resources = searchView.getContext().getResources();
-                    int paddingLeft = searchView.findViewById(androidx.appcompat.R.id.search_plate).getPaddingLeft();
+                    int paddingLeft = searchView.s0.getPaddingLeft();
                     Rect padding = new Rect();
                     boolean isRtl = A1_2.a(searchView);
-                    if (searchView.isIconfiedByDefault()) {
+                    if (searchView.N0) {
                         int dimensionPixelSize = resources.getDimensionPixelSize(2131165225);
                         iconOffset = resources.getDimensionPixelSize(2131165226) + dimensionPixelSize;
                     } else {
                         iconOffset = 0;
                     }
-                    AutoCompleteTextView autoCompleteTextView = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+                    AutoCompleteTextView autoCompleteTextView = searchView.q0;
                     autoCompleteTextView.getDropDownBackground().getPadding(padding);
                     if (isRtl) {
                         // In RTL only the background's left padding is cancelled, without the
