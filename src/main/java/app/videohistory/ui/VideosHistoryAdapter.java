@@ -35,7 +35,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import u5.g_2;
 
-import utils.ToastHelper;
+import app.ui.ToastHelper;
 
 /**
  * This adapter lists recycle-bin videos. Rows are diffed with VideoDiffCallback(0), whose b

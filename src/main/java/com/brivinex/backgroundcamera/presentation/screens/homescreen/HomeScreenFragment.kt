@@ -14,13 +14,13 @@ import app.home.DialogActionListener
 import app.home.HomeRewardedAdLoadCallback
 import app.home.HomeScreenClickListener
 
-import utils.ToastHelper
+import app.ui.ToastHelper
 
 import recordings.RecordedFile
 
 import screens.ScreenCallbacks
 
-import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 
 import results.ResultContract
 
@@ -44,7 +44,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
+import app.fragment.BaseFragment
 
 import com.bumptech.glide.AppPrefs
 import com.brivinex.backgroundcamera.R
@@ -67,7 +67,7 @@ import com.google.android.material.transition.MaterialFadeThrough as FragmentTra
 import java.util.Locale
 import java.util.concurrent.Executors
 
-class HomeScreenFragment : Fragment(), ScreenCallbacks {
+class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
 
     var rewardedAd: RewardedInterstitialAd? = null
     val logTag = "myTag"

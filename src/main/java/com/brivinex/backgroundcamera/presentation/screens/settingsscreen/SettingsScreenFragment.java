@@ -11,9 +11,9 @@ import app.settings.AppLockSwitchListener;
 import app.settings.MicrophoneSwitchListener;
 import app.settings.MaxVideoTimeListener;
 
-import W0.K_2;
-import W0.o_2;
-import W0.v_2;
+import results.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import app.fragment.BaseFragment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,25 +56,25 @@ import compat.ApiCompat;
  * preferences in d_2.a is checked first. If one is missing, its name ("binding" or "mPref") goes
  * to g_2.i and the method throws, so nothing after the check runs with a null value.
  */
-public final class SettingsScreenFragment extends v_2 {
+public final class SettingsScreenFragment extends BaseFragment {
     /**
      * Stays null until B has run; if H or L runs before that, it stops at its first check.
      */
     public SettingsBinding binding;
-    public final o_2 folderPicker;
+    public final ActivityResultLauncher folderPicker;
 
     public SettingsScreenFragment() {
-        K_2 activityResultContract = new K_2(1);
+        ResultContract activityResultContract = new ResultContract(1);
         // Built in the constructor, so each fragment instance has exactly one folderPicker, and it
         // exists before any lifecycle method runs.
-        this.folderPicker = (o_2) O(new FragmentCallbackFactory(15, this), activityResultContract);
+        this.folderPicker = (ActivityResultLauncher) O(new FragmentCallbackFactory(15, this), activityResultContract);
     }
 
     @Override
     public final void A(Bundle bundle) {
         super.A(bundle);
         MaterialFadeThrough transition = new MaterialFadeThrough();
-        h().g = transition;
+        setEnterTransition(transition);
     }
 
     // Looks up every view of the layout; the first missing one is reported by its id.
