@@ -1,6 +1,6 @@
 package com.brivinex.backgroundcamera.presentation.activities
 
-import handlers.FragmentCallbackFactory
+import callbacks.FragmentCallbackFactory
 import handlers.RefreshRunnable
 import shared.ClientConfig as BillingOptions
 import shared.BillingCall as QueryPurchasesTask

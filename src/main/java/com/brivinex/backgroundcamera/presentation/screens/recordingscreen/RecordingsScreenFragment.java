@@ -1,6 +1,6 @@
 package com.brivinex.backgroundcamera.presentation.screens.recordingscreen;
 
-import B.FragmentCallbackFactory;
+import callbacks.FragmentCallbackFactory;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -18,7 +18,7 @@ import J2.LazyViewModel;
 
 import M2.DialogActionListener;
 
-import N2.ViewModelOwnerSupplier;
+import app.lockscreen.ViewModelOwnerSupplier;
 
 import app.ui.ToastHelper;
 

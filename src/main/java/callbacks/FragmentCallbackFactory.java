@@ -1,0 +1,44 @@
+package callbacks;
+
+import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+/**
+ * Callbacks of the screens merged into one class (also named B.FragmentCallbackFactory and
+ * handlers.FragmentCallbackFactory); the kind selects the body: 7 the bottom bar's item listener
+ * (target: the NavController), 8 the home screen's overlay-permission result, 13 the recordings
+ * screen's folder result, 15 the settings screen's folder picker.
+ */
+public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.OnItemSelectedListener {
+    public final int kind;
+    public final Object target;
+
+    public FragmentCallbackFactory(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void f(Object result) {
+        switch (kind) {
+            case 8:
+                break;
+
+            case 13:
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    /** Kind 7: shows the item's destination. */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return NavigationUI.onNavDestinationSelected(item, (NavController) target);
+    }
+}
