@@ -5,10 +5,10 @@ import app.billing.ActionClickListener;
 import app.collections.CollectionUtils;
 import app.collections.IterableUtils;
 import app.coroutines.CancellableJob;
-import app.databinding.HomeScreenBinding;
+import databinding.HomeScreenBinding;
 import app.dialog.AlertDialogBuilder;
 import app.dialogs.DialogClickListener;
-import app.duration.DurationDialogBinding;
+import databinding.DurationDialogBinding;
 import app.fragment.BaseFragment;
 import app.math.MathUtils;
 import app.quality.QualityDialogBinding;
@@ -265,7 +265,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 g_2.e("this$0", fragment6);
                 // Flips the stored value between 0 and 1, but only when the target camera's flag
                 // is set. Both flags default to true when never written.
-                if (d_2.e() == 0) {
+                if (d_2.qualityIndex() == 0) {
                     SharedPreferences sharedPreferences5 = d_2.a;
                     if (sharedPreferences5 == null) {
                         g_2.i("mPref");
@@ -285,7 +285,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 }
                 // When the check above failed, nothing was written, so this is reached with the
                 // value still 0. It fails too and ends at the toast.
-                if (d_2.e() == 1) {
+                if (d_2.qualityIndex() == 1) {
                     SharedPreferences sharedPreferences7 = d_2.a;
                     if (sharedPreferences7 == null) {
                         g_2.i("mPref");
@@ -442,7 +442,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                 if (textView9 != null) {
                                                                                     LinearLayout linearLayout7 = (LinearLayout) inflate2;
                                                                                     QualityDialogBinding qualityDialogBinding = new QualityDialogBinding(linearLayout7, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, materialRadioButton, materialRadioButton2, materialRadioButton3, materialRadioButton4, materialRadioButton5, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
-                                                                                    int cameraFacing = d_2.e();
+                                                                                    int cameraFacing = d_2.qualityIndex();
                                                                                     // stringRef holds the pending choice. The same
                                                                                     // object is passed to every row listener and to the
                                                                                     // OK listener, so OK acts on whatever value it holds
@@ -451,7 +451,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                     // A cameraFacing of 0 reads d_2.c() and any other
                                                                                     // value reads d_2.b(). The same split chooses the
                                                                                     // front or back available-qualities key below.
-                                                                                    stringRef.value = cameraFacing == 0 ? d_2.c() : d_2.b();
+                                                                                    stringRef.value = cameraFacing == 0 ? d_2.qualityLabelLow() : d_2.qualityLabelHigh();
                                                                                     Set set;
                                                                                     if (cameraFacing == 0) {
                                                                                         SharedPreferences sharedPreferences15 = d_2.a;

@@ -12,7 +12,7 @@ import i5.e_2;
 
 import u5.n_2;
 
-import viewbinding.QualityDialogBinding;
+import app.quality.QualityDialogBinding;
 
 import java.util.Collection;
 import java.util.HashMap;

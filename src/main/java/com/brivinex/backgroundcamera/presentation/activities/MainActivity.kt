@@ -99,7 +99,7 @@ class MainActivity : AppCompatActivity() {
 
         // The shared preferences are cached in a static field, created once, and must be set
         // before the counter and ad-flag reads below.
-        if (d_2.a == null) {
+        if (!d_2.isInitialized()) {
             d_2.a =
                 this@MainActivity.getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", MODE_PRIVATE)
         }

@@ -46,7 +46,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import com.bumptech.glide.AppPrefs
+import com.bumptech.glide.d_2 as AppPrefs
 import com.brivinex.backgroundcamera.R
 import com.brivinex.backgroundcamera.services.RecordingTileService
 import com.brivinex.backgroundcamera.services.VideoRecordingService
