@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import recording.NotificationHelper
 import recording.OverlayTouchListener
-import recording.ServiceBinder
+import recording.RecordingServiceBinder as ServiceBinder
 import recording.ServiceListener
 import java.io.File
 
@@ -94,7 +94,7 @@ class VideoRecordingService : LifecycleService() {
     }
 
     val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
-    private val notificationHelper by lazy { NotificationHelper(this) }
+    @get:JvmName("notificationHelperLazy") private val notificationHelper by lazy { NotificationHelper(this) }
     var cameraProvider : ProcessCameraProvider? = null
 
     var videoRecorder: VideoCapture<Recorder>? = null
@@ -130,7 +130,7 @@ class VideoRecordingService : LifecycleService() {
     var elapsedSeconds = 0
     private var maxVideoTime = 60 // Replaced by the saved max video time on start
     private val binder = ServiceBinder(this)
-    private var isServiceRunning = false
+    @JvmField var isServiceRunning = false
    var listener: ServiceListener? = null
     private var recordingJob: Job? = null
     private var stopRequested = false

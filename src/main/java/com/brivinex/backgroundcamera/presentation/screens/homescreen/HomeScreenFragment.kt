@@ -18,7 +18,7 @@ import utils.ToastHelper
 
 import recordings.RecordedFile
 
-import screens.ScreenCallbacks
+import recording.ServiceListener as ScreenCallbacks
 
 import dialogs.AlertDialogBuilder
 

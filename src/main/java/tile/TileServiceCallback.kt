@@ -1,0 +1,23 @@
+package tile
+
+import android.app.StatusBarManager
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import java.util.function.Consumer
+
+/** Result of StatusBarManager.requestAddTileService: tells the user whether the tile was added. */
+class TileServiceCallback(private val context: Context) : Consumer<Int> {
+    override fun accept(result: Int) {
+        val message = when (result) {
+            StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED -> "Tile added"
+            StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED -> "Tile already added"
+            else -> "Tile not added"
+        }
+        // The system calls back on the executor given with the request, not on the main thread.
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
