@@ -8,7 +8,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import coroutines.Job;
 
-import databinding.FragmentBinding;
+import binding.FragmentBinding;
 
 import dispatch.MainDispatcherLoader;
 

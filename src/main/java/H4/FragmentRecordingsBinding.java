@@ -1,0 +1,34 @@
+package H4;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View binding of fragment_recordings, built by RecordingsScreenFragment. button is btnHistory.
+ */
+public final class FragmentRecordingsBinding {
+    public final ConstraintLayout root;
+    public final Button button;
+    public final TextView disclaimerText;
+    public final LinearLayout gridContainer;
+    public final RecyclerView recyclerView;
+    public final TextView tvEmptyMessage;
+    public final TextView tvRecordingCount;
+    public final TextView tvRecordingInfo;
+
+    public FragmentRecordingsBinding(ConstraintLayout root, Button btnHistory, TextView disclaimerText, LinearLayout gridContainer,
+            RecyclerView recyclerView, TextView tvEmptyMessage, TextView tvRecordingCount, TextView tvRecordingInfo) {
+        this.root = root;
+        this.button = btnHistory;
+        this.disclaimerText = disclaimerText;
+        this.gridContainer = gridContainer;
+        this.recyclerView = recyclerView;
+        this.tvEmptyMessage = tvEmptyMessage;
+        this.tvRecordingCount = tvRecordingCount;
+        this.tvRecordingInfo = tvRecordingInfo;
+    }
+}
