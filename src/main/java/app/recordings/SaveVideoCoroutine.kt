@@ -2,7 +2,7 @@ package app.recordings
 
 import android.net.Uri
 import app.dialog.DialogUtils
-import app.files.FileNameResolver
+import app.util.FileNameResolver
 import app.toast.ToastHelper
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
 import kotlinx.coroutines.Dispatchers

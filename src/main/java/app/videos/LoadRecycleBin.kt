@@ -4,13 +4,13 @@ import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.Vi
 import h.e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.VideoFile
-import util.FileNameResolver
+import app.model.VideoFile
+import app.util.FileNameResolver
 
 suspend fun LoadRecycleBin(fragment: VideosHistoryScreenFragment, holder: e_2) {
     // listFiles() gives null for a missing or unreadable directory, which becomes an empty list.
     fragment.resultLiveData.k((fragment.recycleBinDir.listFiles()?.toList() ?: listOf()).map {
-        model.VideoFile(
+        VideoFile(
             it.absolutePath,
             it.name,
             FileNameResolver.formatSize(it.length()),

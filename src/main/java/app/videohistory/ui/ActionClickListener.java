@@ -32,7 +32,7 @@ import java.util.Set;
 
 import lockbinding.LockScreenBinding;
 
-import models.VideoFile;
+import app.model.VideoFile;
 
 import n.v_2;
 

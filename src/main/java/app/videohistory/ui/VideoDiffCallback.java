@@ -1,6 +1,6 @@
 package app.videohistory.ui;
 
-import models.VideoFile;
+import app.model.VideoFile;
 
 import n1.b_2;
 

@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import models.VideoFile;
+import app.model.VideoFile;
 
 import n1.B_2;
 import n1.f0_2;

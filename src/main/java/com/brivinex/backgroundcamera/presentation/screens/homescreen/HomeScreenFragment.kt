@@ -55,7 +55,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 
-import helpers.FileNameResolver
+import app.util.FileNameResolver
 
 import compat.ServiceStarter
 import camera.CameraProvider

@@ -7,10 +7,10 @@ import C.c_2;
 import D5.H_2;
 import D5.z_2;
 
-import E3.DialogUtils;
+import app.dialog.DialogUtils;
 
 import F2.LoadVideosTask;
-import F2.RecordingsViewModel;
+import app.video.RecordingsViewModel;
 
 import H4.FragmentRecordingsBinding;
 

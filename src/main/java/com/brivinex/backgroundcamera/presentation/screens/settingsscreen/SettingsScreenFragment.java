@@ -47,7 +47,7 @@ import n4.l_2;
 
 import u5.g_2;
 
-import storage.FileNameResolver;
+import app.util.FileNameResolver;
 
 import compat.ApiCompat;
 

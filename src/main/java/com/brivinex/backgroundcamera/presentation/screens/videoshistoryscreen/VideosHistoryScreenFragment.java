@@ -5,7 +5,7 @@ import app.util.DispatchLambda;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 
-import dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 
 import app.videohistory.ui.VideosHistoryAdapter;
 
