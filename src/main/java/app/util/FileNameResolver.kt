@@ -46,8 +46,15 @@ object FileNameResolver {
     fun getDisplayName(context: Context, uri: Uri): String =
         DocumentFile.fromTreeUri(context, uri)?.name ?: uri.lastPathSegment.orEmpty()
 
-    // CameraX's name of a quality: "UHD", "FHD", "HD", "SD", "LOWEST" or "HIGHEST".
-    fun nameOf(quality: Quality): String = (quality as Quality.ConstantQuality).name
+    // The app's name of a CameraX quality, as the quality dialog's rows and bit-rate table use it.
+    fun nameOf(quality: Quality): String = when (quality) {
+        Quality.SD -> "480p"
+        Quality.HD -> "720p"
+        Quality.FHD -> "1080p"
+        Quality.UHD -> "2160p"
+        Quality.HIGHEST -> "Highest Available Quality"
+        else -> "Lowest Available Quality"
+    }
 
     fun mainExecutor(context: Context): Executor = ContextCompat.getMainExecutor(context)
 
