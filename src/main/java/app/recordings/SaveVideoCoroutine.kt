@@ -2,8 +2,13 @@ package app.recordings
 
 import android.net.Uri
 import app.dialog.DialogUtils
+<<<<<<< HEAD
 import app.files.FileNameResolver
 import app.ui.ToastHelper
+=======
+import app.util.FileNameResolver
+import app.toast.ToastHelper
+>>>>>>> res-media
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
