@@ -2,13 +2,8 @@ package app.recordings
 
 import android.net.Uri
 import app.dialog.DialogUtils
-<<<<<<< HEAD
-import app.files.FileNameResolver
-import app.ui.ToastHelper
-=======
 import app.util.FileNameResolver
-import app.toast.ToastHelper
->>>>>>> res-media
+import app.ui.ToastHelper
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
