@@ -4,6 +4,7 @@ import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenF
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * With no Job in the context the loop never exits; otherwise it stops once the Job is cancelled.
@@ -19,4 +20,9 @@ internal suspend fun HomeScreenTimerLoop(scope: CoroutineScope, fragment: HomeSc
             break
         }
     }
+}
+
+/** The loop as Java launches it: new HomeScreenTimerLoop(fragment, null). */
+class HomeScreenTimerLoop(private val fragment: HomeScreenFragment, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = HomeScreenTimerLoop(scope, fragment)
 }

@@ -3,7 +3,9 @@ package app.player
 import android.media.MediaPlayer
 import android.util.Log
 import com.brivinex.backgroundcamera.presentation.screens.videoplayerscreen.VideoPlayerFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 // Refreshes the progress bar and the mm:ss label every 100 ms while the player is playing.
 suspend fun PlaybackProgressUpdater(player: MediaPlayer, fragment: VideoPlayerFragment) {
@@ -26,4 +28,9 @@ suspend fun PlaybackProgressUpdater(player: MediaPlayer, fragment: VideoPlayerFr
     // Reached once isPlaying turns false, whether paused or finished.
     fragment.playingState.j(false)
 
+}
+
+/** The updater as Java launches it: new PlaybackProgressUpdater(player, fragment, null). */
+class PlaybackProgressUpdater(private val player: MediaPlayer, private val fragment: VideoPlayerFragment, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PlaybackProgressUpdater(player, fragment)
 }

@@ -3,6 +3,8 @@ package app.recordings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun StartedLifecycleCollector(fragment: RecordingsScreenFragment) {
     val lifecycleOwner = fragment.getViewLifecycleOwner()
@@ -10,4 +12,9 @@ internal suspend fun StartedLifecycleCollector(fragment: RecordingsScreenFragmen
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         RecordingsFlowCollector(fragment)
     }
+}
+
+/** The collector as Java launches it: new StartedLifecycleCollector(fragment, null). */
+class StartedLifecycleCollector(private val fragment: RecordingsScreenFragment, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = StartedLifecycleCollector(fragment)
 }

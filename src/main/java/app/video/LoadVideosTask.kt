@@ -5,8 +5,15 @@ import android.os.Environment
 import android.util.Log
 import app.model.VideoFile
 import app.util.FileNameResolver
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class LoadVideosTask(private val viewModel: RecordingsViewModel) {
+class LoadVideosTask(private val viewModel: RecordingsViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The task as Java launches it: new LoadVideosTask(viewModel, null). */
+    constructor(viewModel: RecordingsViewModel, completion: Continuation<Unit>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     fun run() {
         val context = viewModel.getApplication<Application>()
         // getExternalFilesDir returns null when shared storage is unavailable. In that case

@@ -2,10 +2,12 @@ package app.videos
 
 import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment
 import h.e_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.VideoFile
 import util.FileNameResolver
+import kotlin.coroutines.Continuation
 
 suspend fun LoadRecycleBin(fragment: VideosHistoryScreenFragment, holder: e_2) {
     // listFiles() gives null for a missing or unreadable directory, which becomes an empty list.
@@ -21,4 +23,9 @@ suspend fun LoadRecycleBin(fragment: VideosHistoryScreenFragment, holder: e_2) {
     // Runs on the main thread after the list is set.
     withContext(Dispatchers.Main) { ChangePasswordAction(holder) }
 
+}
+
+/** The loader as Java launches it: new LoadRecycleBin(fragment, holder, null). */
+class LoadRecycleBin(private val fragment: VideosHistoryScreenFragment, private val holder: e_2, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadRecycleBin(fragment, holder)
 }

@@ -3,8 +3,10 @@ package app.videos
 import android.os.Environment
 import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun MoveVideoToMovies(fragment: VideosHistoryScreenFragment, position: Int) {
     // Edits go to a copy; an out-of-range position throws.
@@ -28,4 +30,9 @@ suspend fun MoveVideoToMovies(fragment: VideosHistoryScreenFragment, position: I
 
 
     }
+}
+
+/** The move as Java launches it: new MoveVideoToMovies(fragment, position, null). */
+class MoveVideoToMovies(private val fragment: VideosHistoryScreenFragment, private val position: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = MoveVideoToMovies(fragment, position)
 }
