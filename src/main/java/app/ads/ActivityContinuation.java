@@ -2,14 +2,14 @@ package app.ads;
 
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of syncAdRemovalPurchase for MainActivity between resumptions.
  */
-public final class ActivityContinuation extends ContinuationBase {
+public final class ActivityContinuation extends ContinuationImpl {
 
     public final MainActivity activity;
     public MainActivity currentActivity;
@@ -26,6 +26,6 @@ public final class ActivityContinuation extends ContinuationBase {
         this.result = obj;
         // The sign bit in label marks this frame as being resumed rather than newly entered.
         this.label |= Integer.MIN_VALUE;
-        return MainActivity.syncAdRemovalPurchase(this.activity, this);
+        return this.activity.syncAdRemovalPurchase(this);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import runtime.Intrinsics;
+import u5.g_2;
 
 /**
  * On a failed ad load, logs the error and, while retries remain, schedules another load after five
@@ -37,7 +37,7 @@ public final class AdFailureListener extends AdListener {
         // Kind 0 expects a MainActivity owner. Every other kind expects a HomeScreenFragment.
         switch (kind) {
             case 0: {
-                Intrinsics.checkParameterNotNull("adError", adError);
+                g_2.checkParameterNotNull("adError", adError);
                 Log.e("myTag", "Ad failed to load: " + adError.getMessage());
                 int retriesLeft = count;
                 // Zero ends the chain. Because the task decrements again, a listener with count 2
@@ -50,7 +50,7 @@ public final class AdFailureListener extends AdListener {
                 break;
             }
             default: {
-                Intrinsics.checkParameterNotNull("adError", adError);
+                g_2.checkParameterNotNull("adError", adError);
                 Log.e("myTag", "Ad failed to load: " + adError.getMessage());
                 int retriesLeft = count;
                 if (retriesLeft > 0) {

@@ -4,7 +4,7 @@ import com.brivinex.backgroundcamera.presentation.activities.MainActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import runtime.Intrinsics;
+import u5.g_2;
 
 /**
  * Listener for ad SDK initialization completion. It only checks that the status argument is
@@ -14,6 +14,6 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         int zero = MainActivity.zeroValue;
-        Intrinsics.checkParameterNotNull("it", initializationStatus);
+        g_2.checkParameterNotNull("it", initializationStatus);
     }
 }

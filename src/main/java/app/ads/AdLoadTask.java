@@ -17,7 +17,7 @@ import dispatch.Dispatcher;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import u5.g_2;
 
 /**
  * Runnable that dispatches on kind. Kinds 0 and 1 retry an ad load for an activity or a fragment.
@@ -46,16 +46,16 @@ public final class AdLoadTask implements Runnable {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) owner;
-                Intrinsics.checkParameterNotNull("this$0", activity);
+                g_2.checkParameterNotNull("this$0", activity);
                 AdView adView = (AdView) payload;
-                Intrinsics.checkParameterNotNull("$adView", adView);
+                g_2.checkParameterNotNull("$adView", adView);
                 // count includes the attempt now being made. For example, count 3 loads again with
                 // 2 retries handed to the new listener, and count 1 stops.
                 int retriesLeft = count - 1;
                 int zero = MainActivity.zeroValue;
                 if (retriesLeft > 0) {
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    Intrinsics.checkValueNotNull("build(...)", adRequest);
+                    g_2.checkValueNotNull("build(...)", adRequest);
                     adView.loadAd(adRequest);
                     adView.setAdListener(new AdFailureListener(retriesLeft, activity, adView, 0));
                 }
@@ -63,13 +63,13 @@ public final class AdLoadTask implements Runnable {
             }
             case 1: {
                 HomeScreenFragment fragment = (HomeScreenFragment) owner;
-                Intrinsics.checkParameterNotNull("this$0", fragment);
+                g_2.checkParameterNotNull("this$0", fragment);
                 AdView adView = (AdView) payload;
-                Intrinsics.checkParameterNotNull("$adView", adView);
+                g_2.checkParameterNotNull("$adView", adView);
                 int retriesLeft = count - 1;
                 if (retriesLeft > 0) {
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    Intrinsics.checkValueNotNull("build(...)", adRequest);
+                    g_2.checkValueNotNull("build(...)", adRequest);
                     adView.loadAd(adRequest);
                     adView.setAdListener(new AdFailureListener(retriesLeft, fragment, adView, 1));
                 }

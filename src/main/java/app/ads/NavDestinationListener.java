@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import nav.Destination;
 import nav.NavigationController;
 import navigation.NavigationBar;
-import runtime.Intrinsics;
+import u5.g_2;
 
 public final class NavDestinationListener {
 
@@ -28,9 +28,9 @@ public final class NavDestinationListener {
     public final void onDestinationChanged(NavigationController controller, Destination destination) {
         MainActivity mainActivity = this.activity;
         int zero = MainActivity.zeroValue;
-        Intrinsics.checkParameterNotNull("this$0", mainActivity);
-        Intrinsics.checkParameterNotNull("<anonymous parameter 0>", controller);
-        Intrinsics.checkParameterNotNull("destination", destination);
+        g_2.checkParameterNotNull("this$0", mainActivity);
+        g_2.checkParameterNotNull("<anonymous parameter 0>", controller);
+        g_2.checkParameterNotNull("destination", destination);
         int destinationId = destination.id;
         // Camera, home and settings share one pattern: highlight the matching tab, show the bar,
         // let the system pick orientation, and show the container.

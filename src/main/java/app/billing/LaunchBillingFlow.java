@@ -3,7 +3,7 @@ package app.billing;
 import D3.B1_2;
 import D3.w0_2;
 
-import D5.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import W0.v_2;
 
@@ -48,14 +48,14 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
     public final Activity activity;
     public Object scope;
 
-    public LaunchBillingFlow(PremiumBottomSheet premiumBottomSheet, Activity activity, l5.d_2 continuation) {
+    public LaunchBillingFlow(PremiumBottomSheet premiumBottomSheet, Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = premiumBottomSheet;
         this.activity = activity;
     }
 
     @Override
-    public final l5.d_2 c(Object obj, l5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run uses a fresh instance with the scope stored on it. The scope of the instance
         // built by the constructor stays unset.
         LaunchBillingFlow launchBillingFlow = new LaunchBillingFlow(this.fragment, this.activity, continuation);
@@ -65,14 +65,14 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
 
     @Override
     public final Object f(Object obj, Object completion) {
-        ((LaunchBillingFlow) c((x_2) obj, (l5.d_2) completion)).m(i5.k_2.a);
+        ((LaunchBillingFlow) c((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).m(i5.k_2.a);
         return i5.k_2.a;
     }
 
     @Override
     public final Object m(Object obj) {
         r4.b_2.u(obj);
-        x_2 coroutineScope = (x_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         d2.a_2 client = this.fragment.billingClient;
         // billingClient must be assigned before this runs; a null client throws here.
         if (client == null) {
@@ -80,7 +80,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
             throw null;
         }
         boolean ready = client.a();
-        i5.k_2 unit = i5.k_2.a;
+        kotlin.Unit unit = i5.k_2.a;
         // When not ready, no purchase is attempted. The user has to press buy again once the
         // connection is up.
         if (!ready) {

@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 import ui.ToastHelper;
 
-import intrinsics.Intrinsics;
+import u5.g_2;
 
 import sheets.BaseBottomSheet;
 
@@ -64,7 +64,7 @@ public final class PremiumBottomSheet extends BaseBottomSheet implements Purchas
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkParameterNotNull("inflater", layoutInflater);
+        g_2.checkParameterNotNull("inflater", layoutInflater);
         View viewInflate = layoutInflater.inflate(R.layout.premium_ad_free_bottom_sheet, viewGroup, false);
         int i = R.id.btnBuyNow;
         MaterialButton materialButton = (MaterialButton) ToastHelper.findChildView(viewInflate, R.id.btnBuyNow);
@@ -105,7 +105,7 @@ public final class PremiumBottomSheet extends BaseBottomSheet implements Purchas
         PlayBillingClient billingClient = this.billingClient;
         if (billingClient != null) {
             if (billingClient == null) {
-                Intrinsics.throwUninitialized("billingClient");
+                g_2.throwUninitialized("billingClient");
                 throw null;
             }
             billingClient.logEvent(BillingLogs.event(12));
@@ -145,7 +145,7 @@ public final class PremiumBottomSheet extends BaseBottomSheet implements Purchas
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkParameterNotNull("view", view);
+        g_2.checkParameterNotNull("view", view);
         Context context = requireContext();
         ClientConfig config = new ClientConfig(22);
         PlayBillingClient client = new PlayBillingClient(config, context, this);
@@ -170,7 +170,7 @@ public final class PremiumBottomSheet extends BaseBottomSheet implements Purchas
     public final void grantPremiumAccess() {
         SharedPreferences preferences = com.bumptech.glide.d_2.a;
         if (preferences == null) {
-            Intrinsics.throwUninitialized("mPref");
+            g_2.throwUninitialized("mPref");
             throw null;
         }
         preferences.edit().putBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", true).apply();
@@ -183,7 +183,7 @@ public final class PremiumBottomSheet extends BaseBottomSheet implements Purchas
 
     @Override
     public final void onPurchasesUpdated(BillingResponse billingResult, List list) {
-        Intrinsics.checkParameterNotNull("billingResult", billingResult);
+        g_2.checkParameterNotNull("billingResult", billingResult);
         int i = billingResult.responseCode;
         if (i != 0) {
             if (i == 1) {
@@ -212,9 +212,9 @@ public final class PremiumBottomSheet extends BaseBottomSheet implements Purchas
                 Purchase purchase = (Purchase) it.next();
                 if (purchase.c.optInt("purchaseState", 1) != 4) {
                     String originalJson = purchase.a;
-                    Intrinsics.checkExpressionNotNull("getOriginalJson(...)", originalJson);
+                    g_2.checkExpressionNotNull("getOriginalJson(...)", originalJson);
                     String signature = purchase.b;
-                    Intrinsics.checkExpressionNotNull("getSignature(...)", signature);
+                    g_2.checkExpressionNotNull("getSignature(...)", signature);
                     boolean isValid;
                     try {
                         // lets the IOException of the signature check be caught here
@@ -250,7 +250,7 @@ public final class PremiumBottomSheet extends BaseBottomSheet implements Purchas
                             params.purchaseToken = token;
                             PlayBillingClient billingClient = this.billingClient;
                             if (billingClient == null) {
-                                Intrinsics.throwUninitialized("billingClient");
+                                g_2.throwUninitialized("billingClient");
                                 throw null;
                             }
                             PurchaseResultHandler purchaseResultHandler = new PurchaseResultHandler(this);

@@ -1,6 +1,6 @@
 package app.billing;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 import android.widget.TextView;
@@ -11,46 +11,46 @@ import java.util.regex.Pattern;
 
 import views.SheetBinding;
 
-import functions.DelimiterMatcher;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import u5.g_2;
 
-import markers.EmptyMarker;
+import kotlin.Unit;
 
-import checks.ResultChecks;
+import r4.b_2;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import billingclient.OneTimeOffer;
 import billingclient.ProductInfo;
 
-import regex.FloatRegex;
+import kotlin.text.StringsKt;
 
-public final class PriceDisplayJob extends SuspendBlock implements DelimiterMatcher {
+public final class PriceDisplayJob extends SuspendLambda implements Function2 {
     public final ProductInfo productDetails;
     public final PremiumBottomSheet fragment;
 
-    public PriceDisplayJob(ProductInfo productDetails, PremiumBottomSheet fragment, Completion completion) {
+    public PriceDisplayJob(ProductInfo productDetails, PremiumBottomSheet fragment, Continuation completion) {
         super(2, completion);
         this.productDetails = productDetails;
         this.fragment = fragment;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PriceDisplayJob(productDetails, fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PriceDisplayJob) create((Scope) scope, (Completion) completion)).invokeSuspend(EmptyMarker.INSTANCE);
+        return ((PriceDisplayJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ResultChecks.throwIfFailure(value);
+        b_2.throwIfFailure(value);
         OneTimeOffer offerDetails = productDetails.oneTimeOffer();
         String formattedPrice = null;
         if (offerDetails != null) {
@@ -60,12 +60,12 @@ public final class PriceDisplayJob extends SuspendBlock implements DelimiterMatc
         Number productPriceNumeric = null;
         if (formattedPrice != null) {
             Pattern nonNumericPattern = Pattern.compile("[^\\d.]");
-            Intrinsics.checkExpressionNotNull("compile(...)", nonNumericPattern);
+            g_2.checkExpressionNotNull("compile(...)", nonNumericPattern);
             String productPrice = nonNumericPattern.matcher(formattedPrice).replaceAll("");
-            Intrinsics.checkExpressionNotNull("replaceAll(...)", productPrice);
+            g_2.checkExpressionNotNull("replaceAll(...)", productPrice);
             try
             {
-                if (FloatRegex.VALUE.pattern.matcher(productPrice).matches()) {
+                if (StringsKt.toDoubleOrNull(productPrice) != null) {
                     productPriceNumeric = Double.parseDouble(productPrice);
                 } else {
                     productPriceNumeric = null;
@@ -137,7 +137,7 @@ public final class PriceDisplayJob extends SuspendBlock implements DelimiterMatc
             tvOldPrice.setText(formattedCalculatedOriginalPrice);
             ((TextView) it.priceView).setText(formattedPrice);
         }
-        return EmptyMarker.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 }

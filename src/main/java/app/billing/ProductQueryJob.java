@@ -2,7 +2,7 @@ package app.billing;
 
 import shared.BillingCall;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.L_2;
 
@@ -21,50 +21,50 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.DelimiterMatcher;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import u5.g_2;
 
-import markers.EmptyMarker;
+import kotlin.Unit;
 
-import checks.ResultChecks;
+import r4.b_2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import query.ProductQueryParams;
 
 import responses.BillingResponse;
 
-public final class ProductQueryJob extends SuspendBlock implements DelimiterMatcher {
+public final class ProductQueryJob extends SuspendLambda implements Function2 {
     public final PremiumBottomSheet fragment;
 
-    public ProductQueryJob(PremiumBottomSheet fragment, Completion completion) {
+    public ProductQueryJob(PremiumBottomSheet fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProductQueryJob(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ProductQueryJob) create((Scope) scope, (Completion) completion)).invokeSuspend(EmptyMarker.INSTANCE);
+        return ((ProductQueryJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ResultChecks.throwIfFailure(value);
+        b_2.throwIfFailure(value);
         L_2 queryParams = new L_2(3, false);
         ProductEntryBuilder inAppParams = new ProductEntryBuilder();
         inAppParams.productId = "one_time_purchase_remove_ad";
         inAppParams.productType = "inapp";
-        List productsList = Lists.listOf(new ProductEntry(inAppParams));
+        List productsList = CollectionsKt.listOf(new ProductEntry(inAppParams));
         if (productsList.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
@@ -103,9 +103,9 @@ public final class ProductQueryJob extends SuspendBlock implements DelimiterMatc
                 }
             }
         } else {
-            Intrinsics.throwUninitialized("billingClient");
+            g_2.throwUninitialized("billingClient");
             throw null;
         }
-        return EmptyMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,8 +45,8 @@ public final class PurchaseResultHandler {
     }
 
     public void queryProductDetails(A1.b_2 billingResult, ArrayList productDetailsList) {
-        K5.d_2 defaultDispatcher = H_2.a;
-        D5.x_2 mainScope = z_2.a(o_2.a);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = H_2.a;
+        kotlinx.coroutines.CoroutineScope mainScope = z_2.a(o_2.a);
         // Processing moves into a coroutine, so this method returns before the product details are
         // examined or stored.
         z_2.l(mainScope, null, 0, new QueryProductDetails(billingResult, productDetailsList, this.fragment, null), 3);

@@ -1,6 +1,6 @@
 package app.billing;
 
-import D5.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import D5.z_2;
 
 import I5.o_2;
@@ -26,7 +26,7 @@ public final class QueryProductDetails extends n5.g_2 implements p_2 {
     public final List productIds;
     public Object scope;
 
-    public QueryProductDetails(A1.b_2 billingResult, List list, PremiumBottomSheet premiumBottomSheet, l5.d_2 continuation) {
+    public QueryProductDetails(A1.b_2 billingResult, List list, PremiumBottomSheet premiumBottomSheet, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.billingResult = billingResult;
         this.productIds = list;
@@ -34,7 +34,7 @@ public final class QueryProductDetails extends n5.g_2 implements p_2 {
     }
 
     @Override
-    public final l5.d_2 c(Object obj, l5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         QueryProductDetails queryProductDetails = new QueryProductDetails(this.billingResult, this.productIds, this.fragment, continuation);
         queryProductDetails.scope = obj;
         return queryProductDetails;
@@ -42,14 +42,14 @@ public final class QueryProductDetails extends n5.g_2 implements p_2 {
 
     @Override
     public final Object f(Object obj, Object completion) {
-        ((QueryProductDetails) c((x_2) obj, (l5.d_2) completion)).m(i5.k_2.a);
+        ((QueryProductDetails) c((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).m(i5.k_2.a);
         return i5.k_2.a;
     }
 
     @Override
     public final Object m(Object obj) {
         r4.b_2.u(obj);
-        x_2 coroutineScope = (x_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         A1.b_2 result = this.billingResult;
         int responseCode = result.b;
         PremiumBottomSheet premiumBottomSheet = this.fragment;

@@ -8,7 +8,7 @@ import D.w_2;
 
 import D3.i0_2;
 
-import D5.m_2;
+import kotlinx.coroutines.CompletableDeferred;
 import D5.n_2;
 
 import R.C_2;
@@ -170,7 +170,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
   }
 
   public void completeWithResult(A1.b_2 token, List segments) {
-    m_2 deferred = (m_2) this.target;
+    CompletableDeferred deferred = (CompletableDeferred) this.target;
     u5.g_2.e("$deferred", deferred);
     u5.g_2.b(token);
     u5.g_2.b(segments);
@@ -543,7 +543,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     }
   }
 
-  @Override public Object k(l5.d_2 continuation) {
+  @Override public Object k(kotlin.coroutines.Continuation continuation) {
     return i5.k_2.a;
   }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.flow
 
 import androidx.datastore.core.Data
@@ -25,7 +26,7 @@ class ResultCollector(
             throw AbortFlowException(this)
         } else if(type == 1) {
             // Only Data reaches downstream. Read and final exceptions are rethrown unchanged.
-            when (val holder = value as State<*>) {
+            when (val holder = value as androidx.datastore.core.State<*>) {
                 is ReadException<*> -> throw holder.readException
                 is Final<*> -> throw holder.finalException
                 is Data<*> -> (collector_ as FlowCollector<Any?>).emit(holder.value)

@@ -74,7 +74,7 @@ public final class BoundServiceConnection implements ServiceConnection {
                     }
                     fragment.recordingStartMillis = mPref.getLong("df5df4f5d4fd5dff5fd", -1L);
                     fragment.setRecordingActive(true);
-                    K5.d_2 dispatcher = H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = H_2.a;
                     fragment.recordingSession = z_2.l(z_2.a(o_2.a), null, 0, new HomeScreenTimerLoop(fragment, null), 3);
                 } else {
                     fragment.setRecordingActive(false);
@@ -94,7 +94,7 @@ public final class BoundServiceConnection implements ServiceConnection {
                 ((LinkedBlockingDeque) client.b0).drainTo(arrayList);
                 // drainTo empties the queue into the list; anything added afterwards stays queued.
                 // The list is then sent from a coroutine rather than inside this callback.
-                z_2.l(z_2.a((l5.i) client.Y), null, 0, new Q_2(client, arrayList, null), 3);
+                z_2.l(z_2.a((kotlin.coroutines.CoroutineContext) client.Y), null, 0, new Q_2(client, arrayList, null), 3);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package app.home;
 import app.alert.AlertDialogParams;
 import app.billing.ActionClickListener;
 import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
-import app.coroutines.CancellableJob;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 import app.databinding.HomeScreenBinding;
 import app.dialog.AlertDialogBuilder;
 import app.dialogs.DialogClickListener;
@@ -12,7 +12,7 @@ import app.duration.DurationDialogBinding;
 import app.fragment.BaseFragment;
 import app.math.MathUtils;
 import app.quality.QualityDialogBinding;
-import app.runtime.StringRef;
+import u5.n_2;
 import app.tuples.QualityPair;
 import app.ui.ToastHelper;
 import app.util.DispatchLambda;
@@ -243,7 +243,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                         intent2.setAction("action_stop_service");
                         context2.startService(intent2);
                     }
-                    CancellableJob cancellableJob = fragment5.recordingSession;
+                    Job cancellableJob = fragment5.recordingSession;
                     if (cancellableJob != null) {
                         cancellableJob.cancel(null);
                     }
@@ -447,11 +447,11 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                     // object is passed to every row listener and to the
                                                                                     // OK listener, so OK acts on whatever value it holds
                                                                                     // when pressed.
-                                                                                    StringRef stringRef = new StringRef();
+                                                                                    n_2 stringRef = new n_2();
                                                                                     // A cameraFacing of 0 reads d_2.c() and any other
                                                                                     // value reads d_2.b(). The same split chooses the
                                                                                     // front or back available-qualities key below.
-                                                                                    stringRef.value = cameraFacing == 0 ? d_2.c() : d_2.b();
+                                                                                    stringRef.X = cameraFacing == 0 ? d_2.c() : d_2.b();
                                                                                     Set set;
                                                                                     if (cameraFacing == 0) {
                                                                                         SharedPreferences sharedPreferences15 = d_2.a;
@@ -492,12 +492,12 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                         // this camera contains its tag. If no set was ever
                                                                                         // stored, the set is null and every row is hidden
                                                                                         // (8, View.GONE).
-                                                                                        linearLayout8.setVisibility((set == null || !IterableUtils.contains((Iterable) set, linearLayout8.getTag())) ? 8 : 0);
+                                                                                        linearLayout8.setVisibility((set == null || !CollectionsKt.contains((Iterable) set, linearLayout8.getTag())) ? 8 : 0);
                                                                                         // Checked state comes from text equality with
                                                                                         // stringRef.value. A button's text must equal the
                                                                                         // stored quality string exactly, otherwise no button
                                                                                         // starts checked.
-                                                                                        materialRadioButton6.setChecked(g_2.a(materialRadioButton6.getText(), stringRef.value));
+                                                                                        materialRadioButton6.setChecked(g_2.a(materialRadioButton6.getText(), stringRef.X));
                                                                                         long j = fragment8.freeSpaceGb;
                                                                                         String quality = linearLayout8.getTag().toString();
                                                                                         g_2.e("quality", quality);

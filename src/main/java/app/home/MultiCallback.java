@@ -14,7 +14,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import i5.e_2;
+import app.tuples.QualityPair;
 
 import u5.n_2;
 
@@ -58,8 +58,8 @@ public final class MultiCallback implements OnUserEarnedRewardListener, y0.d_2, 
 		LinearLayout layout = (LinearLayout)operation;
 
 		// Uncheck all radio buttons
-		for (e_2 component : (Collection<e_2>) layoutToComponentsMap.values()) {
-			((MaterialRadioButton) component.X).setChecked(false);
+		for (QualityPair component : (Collection<QualityPair>) layoutToComponentsMap.values()) {
+			((MaterialRadioButton) component.first).setChecked(false);
 		}
 
 		// Check the selected one

@@ -8,7 +8,7 @@ import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenF
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import i5.e_2;
+import app.tuples.QualityPair;
 
 import u5.n_2;
 
@@ -53,8 +53,8 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 } else {
                     // With no ad loaded, the option is granted at once, the same way as the block
                     // below.
-                    for (e_2 component : (Collection<e_2>) layoutToComponentsMap.values()) {
-                        ((MaterialRadioButton) component.X).setChecked(false);
+                    for (QualityPair component : (Collection<QualityPair>) layoutToComponentsMap.values()) {
+                        ((MaterialRadioButton) component.first).setChecked(false);
                     }
                     radioButton.setChecked(true);
                     // The layout tag must be set; a null tag throws on toString.
@@ -67,8 +67,8 @@ public final class QualityOptionClickListener implements View.OnClickListener {
         }
 
         // Unchecks every option first so exactly one radio button stays checked.
-        for (e_2 component : (Collection<e_2>) layoutToComponentsMap.values()) {
-            ((MaterialRadioButton) component.X).setChecked(false);
+        for (QualityPair component : (Collection<QualityPair>) layoutToComponentsMap.values()) {
+            ((MaterialRadioButton) component.first).setChecked(false);
         }
         radioButton.setChecked(true);
         selectedQuality.X = layout.getTag().toString();

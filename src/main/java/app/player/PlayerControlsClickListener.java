@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import async.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import binding.FragmentBinding;
 
@@ -41,7 +41,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 // branch sets the pause icon itself after starting playback.
                 if (this.player.isPlaying()) {
                     this.player.pause();
-                    CancellableJob job = this.fragment.playbackJob;
+                    Job job = this.fragment.playbackJob;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.widget.TextView;
 
-import async.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import binding.FragmentBinding;
 
@@ -65,7 +65,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             mediaPlayer.stop();
             mediaPlayer.release();
         }
-        CancellableJob job = fragment.playbackJob;
+        Job job = fragment.playbackJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -2,7 +2,7 @@ package com.brivinex.backgroundcamera.presentation.screens.homescreen
 
 import callbacks.FragmentCallbackFactory
 
-import session.RecordingSession
+import kotlinx.coroutines.Job as RecordingSession
 
 import databinding.HomeScreenBinding
 
@@ -226,9 +226,9 @@ class HomeScreenFragment : Fragment(), ScreenCallbacks {
                 cameraProviderFuture.addListener(
                     DeferredTask(
                         cameraProviderFuture,
-                        hasFrontCamera,
+                        u5.l_2().apply { X = hasFrontCamera },
                         this,
-                        hasBackCamera
+                        u5.l_2().apply { X = hasBackCamera }
                     ), FileNameResolver.mainExecutor(context)
                 )
             }

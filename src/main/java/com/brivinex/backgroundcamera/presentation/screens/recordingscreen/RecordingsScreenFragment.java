@@ -9,7 +9,7 @@ import D5.z_2;
 
 import E3.DialogUtils;
 
-import F2.LoadVideosTask;
+import app.video.LoadVideosTask;
 import F2.RecordingsViewModel;
 
 import H4.FragmentRecordingsBinding;
@@ -23,7 +23,7 @@ import N2.ViewModelOwnerSupplier;
 import N5.ToastHelper;
 
 import P2.RecordingsClickListener;
-import P2.StartedLifecycleCollector;
+import app.recordings.StartedLifecycleCollector;
 import P2.VideoLoadingCollector;
 
 import W0.K_2;
@@ -56,7 +56,7 @@ import h.e_2;
 
 import n4.l_2;
 
-import u5.d_2;
+import kotlin.reflect.KClass;
 import u5.g_2;
 
 /**
@@ -74,7 +74,7 @@ public final class RecordingsScreenFragment extends v_2 {
     public final o_2 activityLauncher;
 
     public RecordingsScreenFragment() {
-        d_2 viewModelClass = u5.o_2.a(RecordingsViewModel.class);
+        KClass viewModelClass = u5.o_2.a(RecordingsViewModel.class);
         ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(1, this);
         ViewModelOwnerSupplier viewModelOwnerSupplier2 = new ViewModelOwnerSupplier(2, this);
         ViewModelOwnerSupplier viewModelOwnerSupplier3 = new ViewModelOwnerSupplier(3, this);

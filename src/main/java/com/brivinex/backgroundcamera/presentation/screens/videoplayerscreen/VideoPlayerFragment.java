@@ -3,16 +3,15 @@ package com.brivinex.backgroundcamera.presentation.screens.videoplayerscreen;
 import base.EndAction;
 import base.ViewModelLazy;
 
-import coroutines.CancellableJob;
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import D5.z_2;
+import D5.H_2;
+import kotlinx.coroutines.Job;
 
 import databinding.FragmentBinding;
 
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import scheduling.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.lockscreen.ViewModelOwnerSupplier;
 
@@ -46,8 +45,8 @@ import androidx.lifecycle.F_2;
 
 import transition.FragmentTransitionHolder;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import u5.g_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen player for the video whose Uri comes from the shared PlayerViewModel. A MediaPlayer
@@ -83,7 +82,7 @@ public final class VideoPlayerFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.checkNotNullParameter("inflater", inflater);
+      g_2.checkNotNullParameter("inflater", inflater);
       // Each required child is looked up in turn, and i always holds the id being checked. The
       // exception below therefore names the first view that is absent.
       View onCreateView = inflater.inflate(2131558460, container, false);
@@ -149,7 +148,7 @@ public final class VideoPlayerFragment extends BaseFragment {
 
    @Override
    public final void onViewCreated(View view) {
-      Intrinsics.checkNotNullParameter("view", view);
+      g_2.checkNotNullParameter("view", view);
       FragmentBinding binding = this.binding;
       // The callback is registered only if the binding and its surface exist. Without it, no
       // surface events reach surfaceCallback.
@@ -172,7 +171,7 @@ public final class VideoPlayerFragment extends BaseFragment {
 
    public final void updateSpeedLabel() {
       // Any pending speed job is cancelled before the label is redrawn.
-      CancellableJob job = this.speedJob;
+      Job job = this.speedJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -220,10 +219,10 @@ public final class VideoPlayerFragment extends BaseFragment {
             playingState.j(Boolean.TRUE);
          }
 
-         CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+         CoroutineDispatcher defaultDispatcher = H_2.DEFAULT;
          // The progress updater is launched on the main dispatcher and receives both the player
          // and this fragment.
-         this.playbackJob = CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, 0, new PlaybackProgressUpdater(mediaPlayer, this, null), 3);
+         this.playbackJob = z_2.launch(z_2.createScope(MainDispatcherLoader.dispatcher), null, 0, new PlaybackProgressUpdater(mediaPlayer, this, null), 3);
       } catch (IllegalStateException e) {
          playingState.j(Boolean.FALSE);
       }

@@ -2,8 +2,8 @@ package com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen;
 
 import app.util.DispatchLambda;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import D5.z_2;
+import D5.H_2;
 
 import dialogs.DialogUtils;
 
@@ -39,7 +39,7 @@ import ui.AlertDialog;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import u5.g_2;
 
 /**
  * Lists saved videos. The list is filled off the main thread while a loading dialog is shown.
@@ -52,7 +52,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        g_2.checkNotNullParameter("inflater", inflater);
         // i tracks the id being checked, so the exception names the first missing view.
         View onCreateView = inflater.inflate(2131558461, container, false);
         int i = 2131361926;
@@ -72,7 +72,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
                         if (textView2 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) onCreateView;
                             this.binding = new Ld(constraintLayout, button, materialButton, recyclerView, textView);
-                            Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                            g_2.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
                             return constraintLayout;
                         }
                     }
@@ -85,7 +85,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        g_2.checkNotNullParameter("view", view);
         // getExternalFilesDir can return null when external storage is unavailable. In that case
         // new File(null, "RecycleBin") is the relative path "RecycleBin".
         File file = requireContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
@@ -94,7 +94,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         this.adapter = new VideosHistoryAdapter(this);
         Ld binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            g_2.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding.b0;
@@ -102,13 +102,13 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         Ld binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            g_2.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView2 = (RecyclerView) binding2.b0;
         VideosHistoryAdapter videosHistoryAdapter = this.adapter;
         if (videosHistoryAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            g_2.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView2.setAdapter(videosHistoryAdapter);
@@ -117,23 +117,23 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         this.resultLiveData.e(getViewLifecycleOwner(), new ResultObserver(new DispatchLambda(4, this), 1));
         Context requireContext = requireContext();
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.checkNotNullExpressionValue("getLayoutInflater(...)", layoutInflater);
+        g_2.checkNotNullExpressionValue("getLayoutInflater(...)", layoutInflater);
         // The dialog is shown before loading starts and is handed to LoadRecycleBin, which is left
         // to close it.
         AlertDialog alertDialog = DialogUtils.createLoadingDialog(requireContext, layoutInflater, "Loading videos...");
         alertDialog.show();
         // Loading runs on IO in the view lifecycle scope, so it is cancelled if the view is
         // destroyed.
-        CoroutineBuilders.launch(Z_2.g(getViewLifecycleOwner()), Dispatchers.IO, 0, new LoadRecycleBin(this, alertDialog, null), 2);
+        z_2.launch(Z_2.g(getViewLifecycleOwner()), H_2.IO, 0, new LoadRecycleBin(this, alertDialog, null), 2);
         Ld binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            g_2.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding3.Y).setOnClickListener(new VideoClickListener(this, 0));
         Ld binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            g_2.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) binding4.Z).setOnClickListener(new VideoClickListener(this, 1));
