@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import com.google.android.material.navigation.NavigationBarView;
-import runtime.Intrinsics;
+import u5.g_2;
 
 public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
@@ -31,9 +31,9 @@ public final class NavDestinationListener implements NavController.OnDestination
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = this.activity;
         int zero = MainActivity.zeroValue;
-        Intrinsics.checkParameterNotNull("this$0", mainActivity);
-        Intrinsics.checkParameterNotNull("<anonymous parameter 0>", controller);
-        Intrinsics.checkParameterNotNull("destination", destination);
+        g_2.checkParameterNotNull("this$0", mainActivity);
+        g_2.checkParameterNotNull("<anonymous parameter 0>", controller);
+        g_2.checkParameterNotNull("destination", destination);
         int destinationId = destination.getId();
         // Camera, home and settings share one pattern: highlight the matching tab, show the bar,
         // let the system pick orientation, and show the container.
