@@ -61,16 +61,16 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             case 1: {
                 // The speed is changed before logging, so the log shows the new value. No bound is
                 // applied to speed here.
-                Log.e("myTag speed", String.valueOf(++this.fragment.speed));
-                this.fragment.onSpeedChanged();
-                VideoPlayerFragment.applySpeed(this.fragment.speed, this.player);
+                Log.e("myTag speed", String.valueOf(++this.fragment.playbackSpeed));
+                this.fragment.updateSpeedLabel();
+                VideoPlayerFragment.setPlaybackSpeed(this.fragment.playbackSpeed, this.player);
                 return;
             }
             // Any variant other than 0 and 1 lowers the speed.
             default: {
-                Log.e("myTag speed", String.valueOf(--this.fragment.speed));
-                this.fragment.onSpeedChanged();
-                VideoPlayerFragment.applySpeed(this.fragment.speed, this.player);
+                Log.e("myTag speed", String.valueOf(--this.fragment.playbackSpeed));
+                this.fragment.updateSpeedLabel();
+                VideoPlayerFragment.setPlaybackSpeed(this.fragment.playbackSpeed, this.player);
                 return;
             }
         }
