@@ -1,7 +1,10 @@
 package callbacks;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
@@ -28,8 +31,17 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
             case 8:
                 break;
 
-            case 13:
+            case 13: {
+                // The folder picked for the recordings: kept with its read and write grant, where
+                // "save a copy" looks for it.
+                if (result != null) {
+                    Uri folder = (Uri) result;
+                    ((Fragment) target).requireContext().getContentResolver().takePersistableUriPermission(folder,
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    com.bumptech.glide.d_2.a.edit().putString("folder_uri", folder.toString()).apply();
+                }
                 break;
+            }
 
             default:
                 break;

@@ -14,9 +14,9 @@ import app.video.RecordingsViewModel;
 
 import H4.FragmentRecordingsBinding;
 
-import J2.LazyViewModel;
+import app.videohistory.ui.LazyViewModel;
 
-import M2.DialogActionListener;
+import app.home.DialogActionListener;
 
 import app.lockscreen.ViewModelOwnerSupplier;
 

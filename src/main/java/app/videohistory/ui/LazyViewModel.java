@@ -1,0 +1,97 @@
+package app.videohistory.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.VideoFile;
+
+import b5.ViewModelStoreOwnerSupplier;
+
+import com.bumptech.glide.Glide;
+import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment;
+
+import H4.FragmentRecordingsBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+import n1.B_2;
+
+import recordingbinding.RecordingItemBinding;
+
+/**
+ * The recordings list adapter (also named J2.LazyViewModel; not a view model). A long press starts
+ * selection mode; while it lasts a tap toggles a row, and the screen's info line offers to move the
+ * selected rows to the Recycle Bin.
+ */
+public final class LazyViewModel extends B_2<VideoFile, RecordingViewHolder> {
+    public final ViewModelStoreOwnerSupplier ownerSupplier;
+    public boolean selectionMode;
+    /** Positions of the selected rows. */
+    public final Set<Integer> selected = new LinkedHashSet<>();
+
+    public LazyViewModel(ViewModelStoreOwnerSupplier ownerSupplier) {
+        super(new VideoDiffCallback(1));
+        this.ownerSupplier = ownerSupplier;
+    }
+
+    @Override
+    public void c(RecordingViewHolder holder, int position) {
+        VideoFile videoFile = this.c.f.get(position);
+        RecordingItemBinding binding = holder.binding;
+        binding.titleText.setText(videoFile.title);
+        binding.sizeText.setText(videoFile.size);
+        binding.dateText.setText(new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.getDefault()).format(new Date(videoFile.dateModified)));
+        binding.rootCard.setChecked(this.selected.contains(position));
+        Glide.with(binding.rootCard).as(Drawable.class).load(videoFile.path).override(200, 200).centerCrop().into(binding.thumbnail);
+    }
+
+    @Override
+    public RecordingViewHolder d(RecyclerView parent) {
+        return new RecordingViewHolder(this, RecordingItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    /** Selects or unselects the row; selection mode ends with the last selected row. */
+    public static void toggleSelection(LazyViewModel adapter, int position) {
+        if (!adapter.selected.remove(position)) {
+            adapter.selected.add(position);
+        }
+        adapter.notifyItemChanged(position);
+        if (adapter.selected.isEmpty()) {
+            adapter.selectionMode = false;
+        }
+        adapter.showSelection();
+    }
+
+    /** Ends selection mode, as after the selected rows were moved. */
+    public void clearSelection() {
+        this.selected.clear();
+        this.selectionMode = false;
+        notifyDataSetChanged();
+        showSelection();
+    }
+
+    private void showSelection() {
+        RecordingsScreenFragment fragment = this.ownerSupplier.Y;
+        FragmentRecordingsBinding binding = fragment.binding;
+        if (binding == null) {
+            return;
+        }
+        TextView info = binding.tvRecordingInfo;
+        if (this.selectionMode) {
+            info.setText(this.selected.size() + " selected: Move to Recycle Bin");
+            info.setOnClickListener(new ActionClickListener(fragment, 2, new LinkedHashSet<>(this.selected)));
+        } else {
+            info.setText("");
+            info.setOnClickListener(null);
+        }
+        info.setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,17 @@
+package b5;
+
+import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment;
+
+/**
+ * The recordings adapter's hold on its screen (kind 22 of the minified build's merged lambdas): the
+ * row listeners reach the fragment through Y.
+ */
+public final class ViewModelStoreOwnerSupplier {
+    public final int kind;
+    public final RecordingsScreenFragment Y;
+
+    public ViewModelStoreOwnerSupplier(int kind, RecordingsScreenFragment fragment) {
+        this.kind = kind;
+        this.Y = fragment;
+    }
+}
