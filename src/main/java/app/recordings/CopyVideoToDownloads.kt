@@ -18,6 +18,7 @@ import java.io.IOException
  * else the public Downloads folder (through MediaStore from Android 10 on). True when the copy was
  * written.
  */
+@Suppress("UNUSED_PARAMETER")
 internal fun copyVideoToDownloads(file: File, target: Uri, context: Context, fragment: RecordingsScreenFragment): Boolean {
     val resolver = context.contentResolver
     return try {

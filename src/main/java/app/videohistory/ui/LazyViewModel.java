@@ -2,7 +2,6 @@ package app.videohistory.ui;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +91,5 @@ public final class LazyViewModel extends B_2<VideoFile, RecordingViewHolder> {
             info.setText("");
             info.setOnClickListener(null);
         }
-        info.setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
     }
 }

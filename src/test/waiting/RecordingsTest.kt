@@ -1,0 +1,189 @@
+package com.brivinex.backgroundcamera
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Context
+import android.content.DialogInterface
+import android.database.Cursor
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.videohistory.ui.RecordingViewHolder
+import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
+import com.bumptech.glide.d_2
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import playback.PlayerViewModel
+import java.io.File
+import java.time.Duration
+
+/**
+ * The device's MediaStore as far as "save a copy" uses it: a new download is a file of the public
+ * Downloads folder. (Robolectric's own fake refuses videos in Downloads, which a device accepts.)
+ */
+class DownloadsProvider : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+        val item = ContentUris.withAppendedId(uri, 1)
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(item) {
+            File(downloads, values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).outputStream()
+        }
+        return item
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor? = null
+    override fun getType(uri: Uri): String? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+}
+
+/** J7: the recordings screen lists the app's Movies folder and acts on a recording through its options sheet. */
+@RunWith(RobolectricTestRunner::class)
+class RecordingsTest {
+    private lateinit var activity: FragmentActivity
+    private lateinit var movies: File
+    private lateinit var screen: RecordingsScreenFragment
+    private lateinit var host: NavHostFragment
+
+    /** Recordings (name to last-modified time) in the Movies folder, then the screen as the bottom bar opens it. */
+    private fun open(vararg recordings: Pair<String, Long>, notice: Boolean = false) {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        d_2.mPref = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE)
+        d_2.mPref.edit().putBoolean("show_scoped_storage_dialog", notice).apply()
+        movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
+        recordings.forEach { (name, time) -> File(movies, name).apply { writeBytes(ByteArray(2048) { it.toByte() }); setLastModified(time) } }
+        host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(R.id.menuCameraView) }
+        idle()
+        screen = host.childFragmentManager.primaryNavigationFragment as RecordingsScreenFragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(250) { idle(); if (condition()) return; Thread.sleep(20) }
+        throw AssertionError("condition not met")
+    }
+
+    private fun holders(): List<RecordingViewHolder> {
+        val list = screen.binding!!.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as RecordingViewHolder }
+    }
+
+    private fun titles() = holders().map { it.binding.titleText.text.toString() }
+
+    private fun option(row: Int, id: Int) {
+        holders()[row].itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun confirm() {
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
+
+    @Test
+    fun listsNewestFirstWithNameAndSize() {
+        open("bg_recording_1.mp4" to 1_000_000_000_000, "bg_recording_2.mp4" to 2_000_000_000_000, "notes.txt" to 3_000_000_000_000)
+        waitUntil { titles().size == 2 }
+        assertEquals(listOf("bg_recording_2.mp4", "bg_recording_1.mp4"), titles())
+        assertEquals("2.0 KB", holders()[0].binding.sizeText.text.toString())
+        assertEquals("Total Videos: 2", screen.binding!!.tvRecordingCount.text.toString())
+        assertEquals(View.GONE, screen.binding!!.tvEmptyMessage.visibility)
+        // The loading dialog went once the list arrived.
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun showsTheEmptyMessageWithNoRecordingsAndTheStorageNoticeUntilGotIt() {
+        open(notice = true)
+        waitUntil { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.binding!!.recyclerView.visibility)
+        assertEquals("Total Videos: 0", screen.binding!!.tvRecordingCount.text.toString())
+        confirm()
+        assertFalse(d_2.mPref.getBoolean("show_scoped_storage_dialog", true))
+    }
+
+    @Test
+    fun playOpensThePlayerOnTheRecording() {
+        open("bg_recording_1.mp4" to 1_000_000_000_000)
+        waitUntil { titles().size == 1 }
+        option(0, R.id.optionPlay)
+        assertEquals(R.id.menuSemiCameraView, host.navController.currentDestination!!.id)
+        assertEquals(Uri.fromFile(File(movies, "bg_recording_1.mp4")), ViewModelProvider(activity)[PlayerViewModel::class.java].videoUri)
+    }
+
+    @Test
+    fun renameKeepsTheMp4Extension() {
+        open("bg_recording_1.mp4" to 1_000_000_000_000)
+        waitUntil { titles().size == 1 }
+        option(0, R.id.optionRename)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.window!!.decorView.find(EditText::class.java)!!.setText("holiday")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { titles() == listOf("holiday.mp4") }
+        assertTrue(File(movies, "holiday.mp4").exists())
+        assertFalse(File(movies, "bg_recording_1.mp4").exists())
+    }
+
+    @Test
+    fun movesToTheRecycleBinOneFromTheSheetAndASelectionAfterConfirming() {
+        open("a.mp4" to 1_000_000_000_000, "b.mp4" to 2_000_000_000_000, "c.mp4" to 3_000_000_000_000)
+        waitUntil { titles().size == 3 }
+        option(0, R.id.optionRecycle)
+        confirm()
+        waitUntil { titles() == listOf("b.mp4", "a.mp4") }
+        val bin = File(movies, "RecycleBin")
+        assertTrue(File(bin, "c.mp4").exists())
+        assertFalse(File(movies, "c.mp4").exists())
+
+        holders().forEach { it.itemView.performLongClick() }
+        val info = screen.binding!!.tvRecordingInfo
+        assertEquals("2 selected: Move to Recycle Bin", info.text.toString())
+        info.performClick()
+        confirm()
+        waitUntil { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
+        assertEquals(setOf("a.mp4", "b.mp4", "c.mp4"), bin.list()!!.toSet())
+        assertFalse(screen.adapter.selectionMode)
+    }
+
+    @Test
+    fun saveACopyWritesItToDownloads() {
+        open("bg_recording_1.mp4" to 1_000_000_000_000)
+        waitUntil { titles().size == 1 }
+        Robolectric.setupContentProvider(DownloadsProvider::class.java, MediaStore.AUTHORITY)
+        option(0, R.id.optionSave)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Video saved to Download", ShadowToast.getTextOfLatestToast())
+        val copy = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "bg_recording_1.mp4")
+        assertArrayEquals(File(movies, "bg_recording_1.mp4").readBytes(), copy.readBytes())
+    }
+}
