@@ -5,6 +5,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import android.os.Environment
@@ -133,12 +134,26 @@ class RecordingsTest {
     }
 
     @Test
-    fun playOpensThePlayerOnTheRecording() {
+    fun shareHandsOnTheRecordingAndPlayOpensThePlayerOnIt() {
         open("bg_recording_1.mp4" to 1_000_000_000_000)
         waitUntil { titles().size == 1 }
+        option(0, R.id.optionShare)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("com.brivinex.backgroundcamera.provider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
         option(0, R.id.optionPlay)
         assertEquals(R.id.menuSemiCameraView, host.navController.currentDestination!!.id)
         assertEquals(Uri.fromFile(File(movies, "bg_recording_1.mp4")), ViewModelProvider(activity)[PlayerViewModel::class.java].videoUri)
+    }
+
+    @Test
+    fun historyAsksForThePinFirstWhileTheAppLockIsOn() {
+        open()
+        d_2.mPref.edit().putBoolean("isAppLocked", true).apply()
+        screen.binding!!.button.performClick()
+        idle()
+        assertEquals(R.id.menuCameraPreviewView, host.navController.currentDestination!!.id)
+        assertEquals("CHECK_PASSWORD", host.navController.currentBackStackEntry!!.arguments!!.getString("lockModeArgs"))
     }
 
     @Test
