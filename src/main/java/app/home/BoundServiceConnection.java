@@ -54,7 +54,7 @@ public final class BoundServiceConnection implements ServiceConnection {
                 // listener hookup is skipped in that case.
                 fragment.recordingService = videoRecordingService;
                 if (videoRecordingService != null) {
-                    videoRecordingService.recordingEventListener = fragment;
+                    videoRecordingService.setListener(fragment);
                 }
                 Log.e("yourTag", "service connected");
                 boolean isRecording = false;
@@ -112,7 +112,7 @@ public final class BoundServiceConnection implements ServiceConnection {
                 // The listener is detached before the reference is dropped, so the service stops
                 // calling back into this fragment.
                 if (videoRecordingService != null) {
-                    videoRecordingService.recordingEventListener = null;
+                    videoRecordingService.setListener(null);
                 }
                 fragment.recordingService = null;
                 fragment.isServiceBound = false;

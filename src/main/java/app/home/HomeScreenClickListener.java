@@ -269,7 +269,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                         g_2.i("mPref");
                         throw null;
                     }
-                    if (sharedPreferences5.getBoolean("has_front_camera", true)) {
+                    if (sharedPreferences5.getBoolean("has_back_camera", true)) {
                         SharedPreferences sharedPreferences6 = d_2.a;
                         if (sharedPreferences6 != null) {
                             sharedPreferences6.edit().putInt("d5df4df5f4d5fd4ddf5fdf54df", 1).apply();
@@ -289,7 +289,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                         g_2.i("mPref");
                         throw null;
                     }
-                    if (sharedPreferences7.getBoolean("has_back_camera", true)) {
+                    if (sharedPreferences7.getBoolean("has_front_camera", true)) {
                         SharedPreferences sharedPreferences8 = d_2.a;
                         if (sharedPreferences8 != null) {
                             sharedPreferences8.edit().putInt("d5df4df5f4d5fd4ddf5fdf54df", 0).apply();

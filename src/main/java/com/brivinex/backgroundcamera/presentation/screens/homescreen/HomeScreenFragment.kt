@@ -16,7 +16,7 @@ import app.home.HomeScreenClickListener
 
 import app.ui.ToastHelper
 
-import recordings.RecordedFile
+import androidx.camera.video.Quality as RecordedFile
 
 import recording.ServiceListener as ScreenCallbacks
 
@@ -69,20 +69,28 @@ import java.util.concurrent.Executors
 
 class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
 
+    @JvmField
     var rewardedAd: RewardedInterstitialAd? = null
+    @JvmField
     val logTag = "myTag"
 
+    @JvmField
     var recordingStartMillis: Long = -1L
 
+    @JvmField
     var recordingService: VideoRecordingService? = null
 
+    @JvmField
     var recordingSession: RecordingSession? = null
 
     lateinit var binding: HomeScreenBinding
 
+    @JvmField
     var storageUsedPercent = 50
 
+    @JvmField
     var isServiceBound = false
+    @JvmField
     var freeSpaceGb = 0L
 
     val serviceConnection =
@@ -336,6 +344,7 @@ class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
         /**
          * Files whose resolved names match collapse to one entry.
          */
+        @JvmStatic @JvmName("getQualityNames")
         fun toSet(list: List<RecordedFile>): Set<String> {
             return list.map { FileNameResolver.nameOf(it) }.toSet()
         }
@@ -352,6 +361,12 @@ class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
             context?.unbindService(serviceConnection)
             isServiceBound = false
         }
+    }
+
+    override fun onRecordingStopped() {
+        recordingSession?.cancel(null)
+        showElapsedTime(0L)
+        setRecordingActive(false)
     }
 
     override fun onResume() {
