@@ -19,7 +19,7 @@ import android.util.Log;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.ads.fK;
 
-import common.ViewModelStoreOwnerSupplier;
+import listeners.SetupListener;
 
 import d2.m_2;
 import d2.o_2;
@@ -91,7 +91,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
                 u5.g_2.i("billingClient");
                 throw null;
             }
-            disconnectedClient.b(new ViewModelStoreOwnerSupplier(18, disconnectedSheet));
+            disconnectedClient.b(new SetupListener(18, disconnectedSheet));
             return unit;
         }
         PremiumBottomSheet premiumBottomSheet = this.fragment;

@@ -21,6 +21,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brivinex.backgroundcamera.R;
+
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.Av;
 import com.google.android.gms.internal.play_billing.C_2;

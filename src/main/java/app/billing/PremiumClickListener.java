@@ -33,7 +33,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         lifecycleScope,
                         null,
                         0,
-                        new PurchaseFlow(premiumBottomSheet, null), 3
+                        new LaunchBillingFlow(premiumBottomSheet, premiumBottomSheet.requireActivity(), null), 3
                 );
                 return;
             default:

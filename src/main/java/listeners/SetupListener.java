@@ -1,0 +1,54 @@
+package listeners;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.billing.PremiumBottomSheet;
+import app.billing.ProductQueryJob;
+
+import com.android.billingclient.api.BillingClientStateListener;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import responses.BillingResponse;
+
+/**
+ * The premium sheet's billing connection listener (the first commit also names it
+ * common.ViewModelStoreOwnerSupplier). Kind 25 is the sheet's first connection, kind 18 the
+ * reconnection when buy is pressed while not connected; both do the same: once connected, query
+ * the product; when the connection is lost, say so.
+ */
+public final class SetupListener implements BillingClientStateListener {
+    public final int kind;
+    public final PremiumBottomSheet sheet;
+
+    public SetupListener(int kind, PremiumBottomSheet sheet) {
+        this.kind = kind;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public void onBillingSetupFinished(BillingResponse billingResult) {
+        if (billingResult.responseCode == 0) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sheet), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ProductQueryJob(sheet, null));
+        } else {
+            Log.e("PremiumBottomSheetFragment", "Billing setup failed: " + billingResult.debugMessage);
+        }
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+        Log.e("PremiumBottomSheetFragment", "Billing service disconnected.");
+        Context context = sheet.getContext();
+        if (context != null) {
+            Toast.makeText(context, "Billing service disconnected.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
