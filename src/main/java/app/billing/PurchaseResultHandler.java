@@ -13,7 +13,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import java.util.ArrayList;
 
-import util.ToastHelper;
+import app.ui.ToastHelper;
 
 public final class PurchaseResultHandler implements AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
 

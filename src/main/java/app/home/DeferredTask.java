@@ -1,12 +1,13 @@
 package app.home;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import B.d0_2;
 import B.o_2;
 import B.v_2;
 
 import D.I_2;
 import D.U_2;
-import D.j0_2;
+import androidx.camera.core.CameraInfo;
 
 import R.C_2;
 import R.E_2;
@@ -45,7 +46,7 @@ public final class DeferredTask implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public DeferredTask(I.b_2 cameraProviderFuture, u5.l_2 hasFrontCamera, HomeScreenFragment fragment, u5.l_2 hasBackCamera) {
+    public DeferredTask(ListenableFuture cameraProviderFuture, u5.l_2 hasFrontCamera, HomeScreenFragment fragment, u5.l_2 hasBackCamera) {
         this.caseIndex = 0;
         this.first = cameraProviderFuture;
         this.second = hasFrontCamera;
@@ -57,13 +58,13 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (caseIndex) {
             case 0: {
-                q4.b_2 cameraProviderFuture = (q4.b_2) first;
+                ListenableFuture cameraProviderFuture = (ListenableFuture) first;
                 u5.l_2 hasFrontCamera = (u5.l_2) second;
                 HomeScreenFragment fragment = (HomeScreenFragment) third;
                 u5.l_2 hasBackCamera = (u5.l_2) fourth;
 
                 try {
-                    Q.e_2 cameraProvider = (Q.e_2) cameraProviderFuture.get();
+                    Q.e_2 cameraProvider = new Q.e_2((androidx.camera.lifecycle.ProcessCameraProvider) cameraProviderFuture.get());
 
                     // Front and back are handled separately; each stores its quality set and
                     // overwrites the chosen recorder quality with the value derived from that set.
@@ -74,7 +75,7 @@ public final class DeferredTask implements Runnable {
 
                         o_2 cameraSelectorBuilder = new o_2();
                         cameraSelectorBuilder.a = cameraFilters;
-                        j0_2 cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).Z.o0;
+                        CameraInfo cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).getCameraInfo();
                         Set dynamicRanges = C_2.b0;
                         Set<String> frontQualities = HomeScreenFragment.getQualityNames(new E_2(cameraInfo).b(v_2.d));
 
@@ -97,7 +98,7 @@ public final class DeferredTask implements Runnable {
 
                         o_2 cameraSelectorBuilder = new o_2();
                         cameraSelectorBuilder.a = cameraFilters;
-                        j0_2 cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).Z.o0;
+                        CameraInfo cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).getCameraInfo();
                         Set dynamicRanges = C_2.b0;
                         Set<String> backQualities = HomeScreenFragment.getQualityNames(new E_2(cameraInfo).b(v_2.d));
 
@@ -139,7 +140,7 @@ public final class DeferredTask implements Runnable {
             case 2: {
                 r_2 thisTextureViewImpl = (r_2) second;
                 Surface surface = (Surface) fourth;
-                q4.b_2 waitFuture = (q4.b_2) first;
+                ListenableFuture waitFuture = (ListenableFuture) first;
                 d0_2 terminationFuture = (d0_2) third;
 
                 G.g_2.e("TextureViewImpl", "Safe to release surface.");
@@ -206,16 +207,16 @@ public final class DeferredTask implements Runnable {
                 // The sender is removed from the active set before its wait future is requested.
                 activeSet.remove(listSender);
 
-                q4.b_2 waitFuture = ((q_2) first).A(listSender);
+                ListenableFuture waitFuture = ((q_2) first).A(listSender);
 
                 I_2 deferrableSurface = (I_2) fourth;
                 deferrableSurface.a();
 
                 // Runs the given task once both futures have completed
-                q4.b_2[] outputSource = new q4.b_2[]{waitFuture,
+                ListenableFuture[] outputSource = new ListenableFuture[]{waitFuture,
                         I.g_2.e(deferrableSurface.e)};
 
-                List<q4.b_2> safeToRelease = Arrays.asList(outputSource);
+                List<ListenableFuture> safeToRelease = Arrays.asList(outputSource);
                 I.j allDone = I.g_2.g(safeToRelease);
                 H.b_2 executor = L1.f_2.f();
 
@@ -253,7 +254,7 @@ public final class DeferredTask implements Runnable {
         }
     }
 
-    public DeferredTask(r_2 thisTextureViewImpl, Surface surface, h0.k_2 completer, d0_2 terminationFuture) {
+    public DeferredTask(r_2 thisTextureViewImpl, Surface surface, com.google.common.util.concurrent.ListenableFuture completer, d0_2 terminationFuture) {
         this.caseIndex = 2;
         this.second = thisTextureViewImpl;
         this.fourth = surface;

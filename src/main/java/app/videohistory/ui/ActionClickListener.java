@@ -2,7 +2,7 @@ package app.videohistory.ui;
 
 import B5.n_2;
 
-import O3.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.brivinex.backgroundcamera.presentation.screens.lockscreenfragment.LockScreenFragment;
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment;
 
@@ -34,9 +35,9 @@ import databinding.LockScreenBinding;
 
 import models.VideoFile;
 
-import n.v_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import q2.o_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import recordings.RecordingOptionListener;
 import recordings.RecordingPositionListener;
@@ -45,7 +46,7 @@ import text.StringConcat;
 
 import u5.g_2;
 
-import utils.ToastHelper;
+import app.ui.ToastHelper;
 
 /**
  * One listener class serves three unrelated clicks. kind picks the branch and fixes what target
@@ -88,10 +89,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     g_2.b(videoFile);
                     RecordingsScreenFragment recordingsScreenFragment = (RecordingsScreenFragment) lazyViewModel.ownerSupplier.Y;
-                    k_2 bottomSheetDialog = new k_2(recordingsScreenFragment.Q(), 0);
-                    // l0 comes from the theme attribute and falls back to false when the theme
-                    // lacks it.
-                    bottomSheetDialog.l0 = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969009}).getBoolean(0, false);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(recordingsScreenFragment.Q(), 0);
+                    // The edge-to-edge flag comes from the theme attribute and falls back to false
+                    // when the theme lacks it; the dialog's constructor reads it itself.
                     // The layout is inflated with no parent because it becomes the dialog content
                     // through setContentView below.
                     View inflate = recordingsScreenFragment.l().inflate(2131558431, null, false);
@@ -159,9 +159,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                                                                                 // The request is built from a File made from the
                                                                                                 // path, whereas the history list passes the path
                                                                                                 // string.
-                                                                                                z2.a_2 request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).x(file);
-                                                                                                o_2 strategy = o_2.b;
-                                                                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.p(new q2.h_2())).g(200, 200)).h()).w(imageView);
+                                                                                                BaseRequestOptions request = requestManager.as(Drawable.class).load(file);
+                                                                                                DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+                                                                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.transform(new q2.h_2())).override(200, 200)).centerCrop()).into(imageView);
                                                                                                 // Each option row gets the fragment, the dialog and
                                                                                                 // the file, so its handler can reach all three.
                                                                                                 linearLayout3.setOnClickListener(new RecordingOptionListener(recordingsScreenFragment, bottomSheetDialog, file, 0));
@@ -206,13 +206,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the click takes the other path.
                 TextView textView3 = lockScreenBinding != null ? lockScreenBinding.submitButton : null;
                 // Any label other than Submit, including Close set below after a correct answer,
-                // runs t3.a_2.j(...).l() instead of checking the input.
+                // navigates back up instead of checking the input.
                 if (!g_2.a(String.valueOf(textView3 != null ? textView3.getText() : null), "Submit")) {
-                    t3.a_2.j(lockScreenFragment).l();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(lockScreenFragment).navigateUp();
                     return;
                 }
                 LockScreenBinding lockScreenBinding2 = lockScreenFragment.binding;
-                v_2 editText = lockScreenBinding2 != null ? lockScreenBinding2.pinInput : null;
+                AppCompatEditText editText = lockScreenBinding2 != null ? lockScreenBinding2.pinInput : null;
                 // The typed text, passed through n_2.V, must equal the payload exactly.
                 if (g_2.a(n_2.V(String.valueOf(editText != null ? editText.getText() : null)).toString(), (String) obj)) {
                     LockScreenBinding lockScreenBinding3 = lockScreenFragment.binding;

@@ -1,11 +1,11 @@
 package com.brivinex.backgroundcamera.presentation.activities
 
-import handlers.FragmentCallbackFactory
+import callbacks.FragmentCallbackFactory
 import handlers.RefreshRunnable
 import shared.ClientConfig as BillingOptions
 import shared.BillingCall as QueryPurchasesTask
 import coroutinesupport.DeferredResult
-import viewutils.ToastHelper
+import app.ui.ToastHelper
 import app.ads.AdFailureListener
 import app.ads.AdInitCallback
 import app.ads.NavDestinationListener

@@ -14,13 +14,13 @@ import app.home.DialogActionListener
 import app.home.HomeRewardedAdLoadCallback
 import app.home.HomeScreenClickListener
 
-import utils.ToastHelper
+import app.ui.ToastHelper
 
 import recordings.RecordedFile
 
 import screens.ScreenCallbacks
 
-import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 
 import results.ResultContract
 
@@ -44,7 +44,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
+import app.fragment.BaseFragment
 
 import com.bumptech.glide.AppPrefs
 import com.brivinex.backgroundcamera.R
@@ -58,16 +58,16 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import helpers.FileNameResolver
 
 import compat.ServiceStarter
-import camera.CameraProvider
+import androidx.camera.lifecycle.ProcessCameraProvider as CameraProvider
 import tile.TileServiceCallback
 import crash.CrashReporter as ErrorLogger
 
-import transition.FragmentTransitionHolder
+import com.google.android.material.transition.MaterialFadeThrough as FragmentTransitionHolder
 
 import java.util.Locale
 import java.util.concurrent.Executors
 
-class HomeScreenFragment : Fragment(), ScreenCallbacks {
+class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
 
     var rewardedAd: RewardedInterstitialAd? = null
     val logTag = "myTag"

@@ -16,14 +16,14 @@ import scheduling.CoroutineContext;
 
 import app.lockscreen.ViewModelOwnerSupplier;
 
-import views.ToastHelper;
+import app.ui.ToastHelper;
 
 import app.player.PlaybackProgressUpdater;
 import app.player.PlaybackStateObserver;
 import playback.PlayerViewModel;
 import app.player.SurfaceCallback;
 
-import fragment.BaseFragment;
+import app.fragment.BaseFragment;
 
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -44,7 +44,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.F_2;
 
-import transition.FragmentTransitionHolder;
+import com.google.android.material.transition.MaterialFadeThrough;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
@@ -72,9 +72,9 @@ public final class VideoPlayerFragment extends BaseFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      FragmentTransitionHolder transition = new FragmentTransitionHolder();
+      MaterialFadeThrough transition = new MaterialFadeThrough();
       // The shared-element enter transition is set in onCreate, before the fragment's views exist.
-      this.ensureAnimationInfo().sharedElementEnterTransition = transition;
+      this.setSharedElementEnterTransition(transition);
       // The Uri is copied once here, so later changes in the view model are not seen by this
       // fragment.
       this.videoUri = ((PlayerViewModel) this.viewModel$delegate.getValue()).videoUri;
