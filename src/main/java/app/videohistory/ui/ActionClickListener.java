@@ -33,7 +33,7 @@ import java.util.Set;
 
 import databinding.LockScreenBinding;
 
-import models.VideoFile;
+import app.model.VideoFile;
 
 import androidx.appcompat.widget.AppCompatEditText;
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelLazy;
 import D5.H_2;
 import D5.z_2;
 
-import E3.DialogUtils;
+import app.dialog.DialogUtils;
 
-import F2.LoadVideosTask;
-import F2.RecordingsViewModel;
+import app.video.LoadVideosTask;
+import app.video.RecordingsViewModel;
 
 import H4.FragmentRecordingsBinding;
 
@@ -23,7 +23,7 @@ import app.lockscreen.ViewModelOwnerSupplier;
 import app.ui.ToastHelper;
 
 import P2.RecordingsClickListener;
-import P2.StartedLifecycleCollector;
+import app.recordings.StartedLifecycleCollector;
 import P2.VideoLoadingCollector;
 
 import results.ResultContract;
@@ -56,7 +56,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.transition.MaterialFadeThrough;
 
-import u5.d_2;
+import kotlin.reflect.KClass;
 import u5.g_2;
 
 /**
@@ -74,7 +74,7 @@ public final class RecordingsScreenFragment extends BaseFragment {
     public final ActivityResultLauncher activityLauncher;
 
     public RecordingsScreenFragment() {
-        d_2 viewModelClass = u5.o_2.a(RecordingsViewModel.class);
+        KClass viewModelClass = u5.o_2.a(RecordingsViewModel.class);
         ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(1, this);
         ViewModelOwnerSupplier viewModelOwnerSupplier2 = new ViewModelOwnerSupplier(2, this);
         ViewModelOwnerSupplier viewModelOwnerSupplier3 = new ViewModelOwnerSupplier(3, this);
