@@ -28,7 +28,7 @@ import billingclient.ProductInfo;
 
 import kotlin.text.StringsKt;
 
-public final class PriceDisplayJob extends SuspendLambda implements Function2 {
+public final class PriceDisplayJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductInfo productDetails;
     public final PremiumBottomSheet fragment;
 

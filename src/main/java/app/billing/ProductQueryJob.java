@@ -39,7 +39,7 @@ import query.ProductQueryParams;
 
 import responses.BillingResponse;
 
-public final class ProductQueryJob extends SuspendLambda implements Function2 {
+public final class ProductQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumBottomSheet fragment;
 
     public ProductQueryJob(PremiumBottomSheet fragment, Continuation completion) {

@@ -1,0 +1,87 @@
+package com.brivinex.backgroundcamera
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.billing.PremiumBottomSheet
+import billingclient.PlayBillingClient
+import billingclient.ProductInfo
+import com.android.billingclient.api.Purchase
+import com.bumptech.glide.d_2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J12: the remove-ads sheet against the billing stand-in (no store: it answers unpaid). */
+@RunWith(RobolectricTestRunner::class)
+class PremiumSheetTest {
+    private val adFreeKey = "j43lk5lk5j34l5k43j5hg5lk6j5lk34"
+
+    @Before
+    fun setUp() {
+        d_2.a = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
+        PlayBillingClient.testProducts.add(
+            ProductInfo(
+                """{"productId":"one_time_purchase_remove_ad","type":"inapp",
+                "oneTimePurchaseOfferDetails":{"formattedPrice":"$2.99","priceCurrencyCode":"USD"}}"""
+            )
+        )
+    }
+
+    @After
+    fun tearDown() {
+        PlayBillingClient.testProducts.clear()
+        PlayBillingClient.testPurchases.clear()
+    }
+
+    /** Shows the sheet the way the home and settings screens do, and lets billing connect. */
+    private fun openSheet(): PremiumBottomSheet {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = PremiumBottomSheet()
+        sheet.show(activity.supportFragmentManager, "PremiumBottomSheet")
+        shadowOf(Looper.getMainLooper()).idle()
+        return sheet
+    }
+
+    private fun buy(sheet: PremiumBottomSheet) {
+        sheet.binding.buyButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun sheetShowsTheStorePrice() {
+        val sheet = openSheet()
+        assertEquals("$2.99", (sheet.binding.priceView as TextView).text.toString())
+        assertEquals("$39.00", sheet.binding.oldPriceView.text.toString())
+    }
+
+    @Test
+    fun buyingFromTheUnpaidStoreGrantsNothing() {
+        buy(openSheet())
+        assertFalse(d_2.a.getBoolean(adFreeKey, false))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Purchase failed"))
+    }
+
+    @Test
+    fun alreadyOwnedSetsTheAdFreeFlag() {
+        PlayBillingClient.testPurchases.add(
+            Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"token","purchaseState":1}""", "")
+        )
+        val sheet = openSheet()
+        buy(sheet)
+        assertTrue(d_2.a.getBoolean(adFreeKey, false))
+        assertEquals("Item is already owned.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Restart to remove ads", sheet.binding.buyButton.text.toString())
+    }
+}
