@@ -78,8 +78,9 @@ class LockScreenClickListener (val fragment: LockScreenFragment, val mode : Int 
 
             4 -> {
               fragment.mode =  "SET_SECURITY_QUESTION"
-              fragment.binding?.securityQuestionLayout?.visibility=View.VISIBLE
-              fragment.binding?.pinLayout?.visibility=View.GONE
+              // The PIN is asked first (checkPin in this mode then opens the question form).
+              fragment.binding?.securityQuestionLayout?.visibility=View.GONE
+              fragment.binding?.pinLayout?.visibility=View.VISIBLE
             }
 
 

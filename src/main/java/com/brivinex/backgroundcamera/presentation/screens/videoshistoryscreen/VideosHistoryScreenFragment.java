@@ -48,7 +48,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
     public Ld binding;
     public VideosHistoryAdapter adapter;
     public File recycleBinDir;
-    public final F_2 resultLiveData = new F_2();
+    public final F_2<java.util.List<app.model.VideoFile>> resultLiveData = new F_2<>();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
