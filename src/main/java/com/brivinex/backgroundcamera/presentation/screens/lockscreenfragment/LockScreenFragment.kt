@@ -33,7 +33,7 @@ import base.ViewModelLazy as LazyViewModel
 
 class LockScreenFragment : BaseFragment() {
     val viewModel: LockScreenViewModel by LazyViewModel(LockScreenViewModel::class, ViewModelOwnerSupplier(0, this))
-    var binding: LockScreenBinding? = null
+    @JvmField var binding: LockScreenBinding? = null
     var mode: String = "CHECK_PASSWORD"
     var firstPin: String = ""
     var enteredPin = ""
