@@ -47,7 +47,7 @@ import com.google.android.material.transition.MaterialFadeThrough;
 
 import u5.g_2;
 
-import storage.FileNameResolver;
+import app.util.FileNameResolver;
 
 import compat.ApiCompat;
 
