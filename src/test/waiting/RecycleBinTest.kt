@@ -1,0 +1,110 @@
+package com.brivinex.backgroundcamera
+
+import android.content.DialogInterface
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brivinex.backgroundcamera.presentation.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+import com.brivinex.backgroundcamera.BinAndLockSteps.waitFor
+import com.brivinex.backgroundcamera.BinAndLockSteps.confirmLatestDialog
+
+/** Steps shared by the recycle-bin and app-lock tests. */
+object BinAndLockSteps {
+    /** The app's NavController in the activity. */
+    fun navController(activity: MainActivity): NavController =
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+
+    /** Runs the main looper (and the frames) until the condition holds; the tasks run on IO threads. */
+    fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    /** Clicks the positive button of the dialog shown last. */
+    fun confirmLatestDialog() =
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}
+
+/** J9: the recycle bin lists Movies/RecycleBin; restore, delete after confirming, empty the bin. */
+@RunWith(RobolectricTestRunner::class)
+class RecycleBinTest {
+    private lateinit var activity: MainActivity
+    private lateinit var movies: File
+    private lateinit var bin: File
+
+    private val list get() = activity.findViewById<RecyclerView>(R.id.recycleList)
+
+    private fun titles() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }.toSet()
+
+    private fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.title).text.toString() == title }
+
+    @Before
+    fun openBin() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
+        bin = File(movies, "RecycleBin").apply { mkdirs() }
+        File(bin, "a.mp4").writeText("first")
+        File(bin, "b.mp4").writeText("second")
+        BinAndLockSteps.navController(activity).navigate(R.id.saveHistoryFragment)
+        waitFor { list != null && titles() == setOf("a.mp4", "b.mp4") }
+    }
+
+    @Test
+    fun listsTheBin() {
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.recycleEmptyText).visibility)
+    }
+
+    @Test
+    fun restoreMovesTheFileBackToMovies() {
+        row("a.mp4").findViewById<View>(R.id.restoreButton).performClick()
+        waitFor { titles() == setOf("b.mp4") }
+        assertTrue(File(movies, "a.mp4").exists())
+        assertFalse(File(bin, "a.mp4").exists())
+    }
+
+    @Test
+    fun deleteRemovesTheFileAfterConfirming() {
+        row("b.mp4").findViewById<View>(R.id.deleteButton).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(File(bin, "b.mp4").exists())
+        confirmLatestDialog()
+        waitFor { titles() == setOf("a.mp4") }
+        assertFalse(File(bin, "b.mp4").exists())
+        assertFalse(File(movies, "b.mp4").exists())
+    }
+
+    @Test
+    fun emptyClearsTheBin() {
+        activity.findViewById<View>(R.id.recycleEmptyButton).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        confirmLatestDialog()
+        waitFor { titles().isEmpty() }
+        assertEquals(0, bin.listFiles()!!.size)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recycleEmptyText).visibility)
+        activity.findViewById<View>(R.id.recycleEmptyButton).performClick()
+        assertEquals("Recycle Bin is already empty", ShadowToast.getTextOfLatestToast())
+    }
+}
