@@ -14,8 +14,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageButton
+import androidx.camera.core.CameraSelector
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
 import androidx.camera.video.Recording
 import androidx.camera.video.VideoCapture
@@ -26,6 +29,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
+import app.util.FileNameResolver
 import com.bumptech.glide.d_2
 import com.brivinex.backgroundcamera.R
 import kotlinx.coroutines.Job
@@ -191,10 +195,17 @@ class VideoRecordingService : LifecycleService() {
             }
 
             // The provider arrives asynchronously on the main thread, so cameraProvider stays null
-            // until the listener runs.
+            // until the listener runs; then the stored camera is bound with its stored quality and
+            // the recording starts.
             ProcessCameraProvider.getInstance(this).also {
                 it.addListener({
                     cameraProvider = it.get()
+                    val front = d_2.qualityIndex() == 0
+                    val quality = listOf(Quality.UHD, Quality.FHD, Quality.HD, Quality.SD, Quality.HIGHEST, Quality.LOWEST)
+                        .first { q -> FileNameResolver.nameOf(q) == (if (front) d_2.qualityLabelLow() else d_2.qualityLabelHigh()) }
+                    videoRecorder = VideoCapture.withOutput(Recorder.Builder().setQualitySelector(QualitySelector.from(quality)).build())
+                    cameraProvider!!.bindToLifecycle(this, if (front) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, videoRecorder)
+                    startRecording(this)
                 }, ContextCompat.getMainExecutor(this))
             }
             isServiceRunning = true

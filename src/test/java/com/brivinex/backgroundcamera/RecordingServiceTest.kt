@@ -1,0 +1,115 @@
+package com.brivinex.backgroundcamera
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.os.Looper
+import android.os.SystemClock
+import android.util.Size
+import android.view.MotionEvent
+import android.view.WindowManager
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import android.widget.ImageButton
+import com.brivinex.backgroundcamera.services.VideoRecordingService
+import com.bumptech.glide.d_2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import recording.ServiceListener
+import java.time.Duration
+
+/** J4, the service side: VideoRecordingService started as the record button starts it. */
+@RunWith(RobolectricTestRunner::class)
+class RecordingServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
+
+    @Before
+    fun device() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        RecordingDevice.install()
+        d_2.mPref = prefs // the holder is a static: drop the previous test's preferences
+    }
+
+    @After
+    fun release() = RecordingDevice.shutdown()
+
+    private fun start(): VideoRecordingService {
+        val intent = Intent(app, VideoRecordingService::class.java).setAction("action_start_service")
+        val service = Robolectric.buildService(VideoRecordingService::class.java, intent).create().startCommand(0, 1).get()
+        assertTrue("recording started", RecordingDevice.await { recording(service) != null })
+        return service
+    }
+
+    // The service keeps its recording private; CameraX writes no frames here, so no file shows it.
+    private fun recording(service: VideoRecordingService): Any? =
+        VideoRecordingService::class.java.getDeclaredField("activeRecording").apply { isAccessible = true }.get(service)
+
+    @Test
+    fun recordsTheStoredCameraAndQualityInTheForegroundUntilTheNotificationStopsIt() {
+        prefs.edit().putInt("d5df4df5f4d5fd4ddf5fdf54df", 0).putString("front_camera_recorder_quality", "720p").commit()
+        val service = start()
+
+        val shadow = shadowOf(service)
+        assertEquals(101, shadow.lastForegroundNotificationId)
+        assertTrue(service.isServiceRunning)
+        val capture = service.videoRecorder!!
+        assertTrue(service.cameraProvider!!.isBound(capture))
+        assertEquals(CameraCharacteristics.LENS_FACING_FRONT, capture.camera!!.cameraInfo.lensFacing)
+        assertEquals(Size(1280, 720), capture.resolutionInfo!!.resolution)
+
+        val stop = shadowOf(shadow.lastForegroundNotification.actions.single().actionIntent).savedIntent
+        assertEquals("action_stop_service", stop.action)
+        service.onStartCommand(stop, 0, 2)
+        assertTrue("service stopped", RecordingDevice.await { shadow.isStoppedBySelf })
+        assertTrue(shadow.isForegroundStopped)
+        assertFalse(service.isServiceRunning)
+    }
+
+    @Test
+    fun theMaxVideoTimeClosesTheRecording() {
+        prefs.edit().putInt("max_video_time", 5).commit()
+        val service = start()
+        // No camera or quality stored: the back camera with the highest quality.
+        assertEquals(CameraCharacteristics.LENS_FACING_BACK, service.videoRecorder!!.camera!!.cameraInfo.lensFacing)
+        assertEquals(Size(1920, 1080), service.videoRecorder!!.resolutionInfo!!.resolution)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertNotNull(recording(service))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, recording(service))
+        assertTrue(service.isServiceRunning)
+    }
+
+    @Test
+    fun theOverlayPreviewCanBeDraggedAndStopsTheRecording() {
+        prefs.edit().putBoolean("show_preview", true).commit()
+        val service = start()
+        var told = false
+        service.listener = object : ServiceListener { override fun onRecordingStopped() { told = true } }
+        val overlay = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.single()
+
+        val now = SystemClock.uptimeMillis()
+        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 130f, 160f, 0))
+        val params = overlay.layoutParams as WindowManager.LayoutParams
+        assertEquals(30, params.x)
+        assertEquals(60, params.y)
+
+        overlay.findViewById<ImageButton>(R.id.ivStop).performClick()
+        assertTrue(told)
+        assertEquals(null, recording(service))
+        assertTrue(service.isServiceRunning)
+    }
+}
