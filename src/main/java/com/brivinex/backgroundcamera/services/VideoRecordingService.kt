@@ -195,11 +195,11 @@ class VideoRecordingService : LifecycleService() {
             }
 
             // The provider arrives asynchronously on the main thread, so cameraProvider stays null
-            // until the listener runs; then the stored camera is bound with its stored quality and
-            // the recording starts.
+            // until the listener runs.
             ProcessCameraProvider.getInstance(this).also {
                 it.addListener({
                     cameraProvider = it.get()
+                    // The stored camera (0 front) is bound with its stored quality, then recording starts.
                     val front = d_2.qualityIndex() == 0
                     val quality = listOf(Quality.UHD, Quality.FHD, Quality.HD, Quality.SD, Quality.HIGHEST, Quality.LOWEST)
                         .first { q -> FileNameResolver.nameOf(q) == (if (front) d_2.qualityLabelLow() else d_2.qualityLabelHigh()) }
