@@ -181,7 +181,7 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
             }
 
             // The launcher is called with null as its input.
-            7 -> { activity.permissionLauncher.launch(null) }
+            7 -> { activity.folderPicker.launch(null) }
 
             8 -> {
                 activity.apply {
