@@ -18,7 +18,7 @@ import app.ui.ToastHelper
 
 import recordings.RecordedFile
 
-import screens.ScreenCallbacks
+import recording.ServiceListener as ScreenCallbacks
 
 import app.dialog.AlertDialogBuilder
 
@@ -46,7 +46,7 @@ import android.view.ViewGroup
 
 import app.fragment.BaseFragment
 
-import com.bumptech.glide.AppPrefs
+import com.bumptech.glide.d_2 as AppPrefs
 import com.brivinex.backgroundcamera.R
 import com.brivinex.backgroundcamera.services.RecordingTileService
 import com.brivinex.backgroundcamera.services.VideoRecordingService
