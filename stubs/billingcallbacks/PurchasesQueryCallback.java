@@ -4,23 +4,20 @@ package billingcallbacks;
 
 import billing.PurchaseQueryResult;
 
+import coroutinesupport.DeferredResult;
+
 import java.util.List;
 
 import responses.BillingResponse;
 
 public final class PurchasesQueryCallback {
-    /** MainActivity's coroutinesupport.DeferredResult (the app's CompletableDeferred): complete(value) ends its wait.
-     * It is reached by name because that class is written with the Kotlin names, not here. */
-    public Object deferred;
+    /** MainActivity's coroutinesupport.DeferredResult (the app's CompletableDeferred): complete(value) ends its wait. */
+    public DeferredResult deferred;
 
     public PurchasesQueryCallback(int kind) {
     }
 
     public void deliver(BillingResponse billingResult, List purchases) {
-        try {
-            deferred.getClass().getMethod("complete", Object.class).invoke(deferred, new PurchaseQueryResult(billingResult, purchases));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The purchases query has nothing to complete", e);
-        }
+        deferred.complete(new PurchaseQueryResult(billingResult, purchases));
     }
 }

@@ -3,6 +3,7 @@ package callbacks;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationBarView;
@@ -36,9 +37,11 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
         }
     }
 
-    /** Kind 7: shows the item's destination. */
+    /** Kind 7: shows the item's destination; the item of the destination already shown stays selected
+     * (NavDestinationListener selects the item of each destination reached, which calls this again). */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.onNavDestinationSelected(item, (NavController) target);
+        NavDestination shown = ((NavController) target).getCurrentDestination();
+        return (shown != null && shown.getId() == item.getItemId()) || NavigationUI.onNavDestinationSelected(item, (NavController) target);
     }
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity() {
     var billingClient: BillingConnector? = null
-    var binding: J1_2? = null
+    @JvmField var binding: J1_2? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflate the layout and make sure every required view is present.

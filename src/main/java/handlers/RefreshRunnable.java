@@ -1,0 +1,26 @@
+package handlers;
+
+import com.brivinex.backgroundcamera.presentation.activities.MainActivity;
+import com.google.android.gms.internal.measurement.J1_2;
+
+/**
+ * What MainActivity posts once the purchase sync has found the ad-removal purchase (kind 7): the
+ * banner goes from its container.
+ */
+public final class RefreshRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public RefreshRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        J1_2 binding = ((MainActivity) target).binding;
+        if (binding != null) {
+            binding.Y.removeAllViews();
+        }
+    }
+}
