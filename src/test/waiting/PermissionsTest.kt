@@ -1,0 +1,104 @@
+package com.brivinex.backgroundcamera
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
+import androidx.navigation.fragment.NavHostFragment
+import com.brivinex.backgroundcamera.presentation.activities.MainActivity
+import com.brivinex.backgroundcamera.presentation.screens.permissionscreen.PermissionsFragment
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/** J2: the permissions screen asks per card and goes on to home only when all four are granted. */
+@RunWith(RobolectricTestRunner::class)
+class PermissionsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val camera = arrayOf(Manifest.permission.CAMERA)
+    private val microphone = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.FOREGROUND_SERVICE_MICROPHONE)
+    private val notifications = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
+
+    private fun setBattery(ignored: Boolean) =
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, ignored)
+
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment
+    private fun MainActivity.shown() = host().navController.currentDestination?.id
+    private fun MainActivity.screen() = host().childFragmentManager.primaryNavigationFragment as PermissionsFragment
+
+    @Test
+    fun allFourGrantedGoesOnToHome() {
+        shadowOf(app).grantPermissions(*camera, *microphone, *notifications)
+        setBattery(true)
+        assertEquals(R.id.menuHomeScreenView, start().shown())
+    }
+
+    @Test
+    fun oneMissingShowsTheToastAndStaysUntilItIsGranted() {
+        shadowOf(app).grantPermissions(*camera, *microphone, *notifications)
+        setBattery(false)
+        val activity = start()
+        val screen = activity.screen()
+        assertTrue(screen.binding.checkBox3.isChecked && screen.binding.checkBox1.isChecked && screen.binding.checkBox4.isChecked)
+        assertFalse(screen.binding.checkBox2.isChecked)
+
+        ShadowToast.reset()
+        screen.binding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Allow all permission to proceed next", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.menuOnboardingView, activity.shown())
+
+        // The battery card opens the system request; back from it, the box catches up and the button goes on.
+        screen.binding.card2.performClick()
+        val request = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.action)
+        assertEquals("package:${app.packageName}", request.dataString)
+        setBattery(true)
+        screen.onResume()
+        assertTrue(screen.binding.checkBox2.isChecked)
+        screen.binding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.menuHomeScreenView, activity.shown())
+    }
+
+    @Test
+    fun eachCardAsksForItsPermissionAndAGrantTicksItsBox() {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = start()
+        val screen = activity.screen()
+        val cards = listOf(screen.binding.card3 to camera, screen.binding.card1 to microphone, screen.binding.card4 to notifications)
+        for ((card, permissions) in cards) {
+            card.performClick()
+            val request = shadowOf(activity).lastRequestedPermission
+            assertArrayEquals(permissions, request.requestedPermissions)
+            shadowOf(app).grantPermissions(*permissions)
+            if (card === screen.binding.card4) {
+                shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+            }
+            // The system answers the request (the activity then takes the next one).
+            ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+            activity.onRequestPermissionsResult(request.requestCode, permissions,
+                IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(screen.binding.checkBox3.isChecked && screen.binding.checkBox1.isChecked && screen.binding.checkBox4.isChecked)
+        assertEquals(R.id.menuOnboardingView, activity.shown())
+    }
+}
