@@ -2,6 +2,7 @@ package callbacks;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.ui.NavigationUI;
 
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+import com.bumptech.glide.d_2;
 import com.google.android.material.navigation.NavigationBarView;
 
 /**
@@ -30,6 +33,12 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
     public void f(Object result) {
         switch (kind) {
             case 8:
+                // Back from the overlay-permission screen: the preview goes on once it is granted.
+                HomeScreenFragment home = (HomeScreenFragment) target;
+                if (Settings.canDrawOverlays(home.requireContext())) {
+                    d_2.a.edit().putBoolean("show_preview", true).apply();
+                }
+                home.refreshSettingLabels(false, false, false, true);
                 break;
 
             case 13: {

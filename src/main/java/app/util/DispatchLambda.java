@@ -1,5 +1,7 @@
 package app.util;
 
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+
 /**
  * Actions of the screens merged into one class; the kind selects the body: 3 the home screen's
  * storage-warning buttons (argument: the button, 0 positive, 1 negative), 4 the recycle bin's
@@ -17,6 +19,10 @@ public final class DispatchLambda {
     public void invoke(Object argument) {
         switch (kind) {
             case 3:
+                // The storage warning's Got it records anyway; Cancel only closes the dialog.
+                if ((Integer) argument == 0) {
+                    ((HomeScreenFragment) target).startRecordingService();
+                }
                 break;
 
             default:

@@ -1,0 +1,120 @@
+package com.brivinex.backgroundcamera
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.brivinex.backgroundcamera.HomeTestDevice.AD_FREE
+import com.brivinex.backgroundcamera.HomeTestDevice.CAMERA
+import com.brivinex.backgroundcamera.HomeTestDevice.LAUNCH_COUNTER
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
+
+/** J3: the home screen's overview, its first run and the launch-count offers. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    @Test
+    fun storageAndLabels() {
+        HomeTestDevice.prefs().edit().putInt("recordingTime", -1).putInt(CAMERA, 0)
+            .putString("front_camera_recorder_quality", "720p").apply()
+        val binding = HomeTestDevice.openHome().binding
+        assertEquals("16GB\nFree", binding.storageText.text.toString())
+        assertEquals(75, binding.progressIndicator.progress)
+        assertEquals("720p", binding.qualityButton.text.toString())
+        assertEquals("No limit", binding.recordingTimeButton.text.toString())
+        assertEquals("Front", binding.cameraButton.text.toString())
+        assertEquals("Hidden", binding.previewButton.text.toString())
+        assertEquals(View.GONE, binding.rateUsCard.visibility)
+    }
+
+    @Test
+    fun firstRunStoresCamerasAndTheirQualities() {
+        val prefs = HomeTestDevice.prefs()
+        prefs.edit().remove(LAUNCH_COUNTER).apply()
+        RecordingDevice.install()
+        val home = HomeTestDevice.openHome()
+        RecordingDevice.await { prefs.contains("back_camera_recorder_quality") }
+
+        assertTrue(prefs.getBoolean("has_front_camera", false))
+        assertTrue(prefs.getBoolean("has_back_camera", false))
+        val qualities = setOf("1080p", "720p", "480p")
+        assertEquals(qualities, prefs.getStringSet("front_camera_available_qualities", null))
+        assertEquals(qualities, prefs.getStringSet("back_camera_available_qualities", null))
+        assertEquals("1080p", prefs.getString("back_camera_recorder_quality", null))
+        assertEquals("1080p", home.binding.qualityButton.text.toString())
+        assertEquals(5, prefs.getInt(LAUNCH_COUNTER, -1))
+        RecordingDevice.shutdown()
+    }
+
+    @Test
+    fun seventhLaunchOffersPremiumUnlessAdFree() {
+        val prefs = HomeTestDevice.prefs()
+        prefs.edit().putInt(LAUNCH_COUNTER, 7).apply()
+        val home = HomeTestDevice.openHome()
+        assertNotNull(home.requireActivity().supportFragmentManager.findFragmentByTag("PremiumBottomSheet"))
+        assertEquals(8, prefs.getInt(LAUNCH_COUNTER, -1))
+
+        prefs.edit().putInt(LAUNCH_COUNTER, 7).putBoolean(AD_FREE, true).apply()
+        val adFreeHome = HomeTestDevice.openHome()
+        assertNull(adFreeHome.requireActivity().supportFragmentManager.findFragmentByTag("PremiumBottomSheet"))
+    }
+
+    @Test
+    fun ninthLaunchShowsRateUsCard() {
+        val prefs = HomeTestDevice.prefs()
+        prefs.edit().putInt(LAUNCH_COUNTER, 9).apply()
+        val home = HomeTestDevice.openHome()
+        val binding = home.binding
+        assertEquals(View.VISIBLE, binding.rateUsCard.visibility)
+        assertEquals(5, prefs.getInt(LAUNCH_COUNTER, -1))
+
+        // Rate now opens the store page and hides the card for good.
+        binding.rateUsButton.performClick()
+        val store = shadowOf(home.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=" + home.requireContext().packageName, store.dataString)
+        assertEquals(View.GONE, binding.rateUsCard.visibility)
+        assertEquals(false, prefs.getBoolean("showRateUsCard", true))
+    }
+
+    @Test
+    fun rateUsCardDismissTurnsToFeedback() {
+        HomeTestDevice.prefs().edit().putInt(LAUNCH_COUNTER, 10).apply()
+        val home = HomeTestDevice.openHome()
+        val binding = home.binding
+        binding.rateUsDismissButton.performClick()
+        assertEquals("Feedback", binding.rateUsPositiveLabel.text.toString())
+        binding.rateUsPositiveButton.performClick()
+        val chooser = shadowOf(home.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(View.GONE, binding.rateUsCard.visibility)
+    }
+
+    @Test
+    fun storageWarningGotItRecordsAnyway() {
+        HomeTestDevice.prefs()
+        ShadowStatFs.registerStats(HomeTestDevice.context.getExternalFilesDir(null), 100 * 262144, 262144, 262144)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val home = HomeTestDevice.openHome()
+        home.binding.recordButton.performClick()
+        val warning = ShadowDialog.getLatestDialog() as AlertDialog
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun startActions() = generateSequence { app.nextStartedService }.map { it.action }.toList()
+        assertFalse("action_start_service" in startActions())
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        HomeTestDevice.idle()
+        assertEquals(listOf("action_start_service"), startActions())
+    }
+}
