@@ -3,6 +3,7 @@ package com.brivinex.backgroundcamera
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.brivinex.backgroundcamera.HomeTestDevice.AD_FREE
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
+import java.time.Duration
 
 /** J3: the home screen's overview, its first run and the launch-count offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +118,21 @@ class HomeScreenTest {
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         HomeTestDevice.idle()
         assertEquals(listOf("action_start_service"), startActions())
+    }
+
+    @Test
+    fun reboundWhileRecordingShowsStopAndTheTime() {
+        HomeTestDevice.prefs().edit().putLong("df5df4f5d4fd5dff5fd", System.currentTimeMillis() - 65_000).apply()
+        val home = HomeTestDevice.openHome(recording = true)
+        val binding = home.binding
+        assertEquals("Stop", binding.startStopText.text.toString())
+        assertFalse(binding.qualityButton.isEnabled)
+        assertEquals("00:01:05", binding.elapsedText.text.toString())
+
+        home.recordingService!!.finishService()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("Start", binding.startStopText.text.toString())
+        assertEquals("00:00:00", binding.elapsedText.text.toString())
+        assertTrue(binding.qualityButton.isEnabled)
     }
 }

@@ -31,8 +31,9 @@ object HomeTestDevice {
     }
 
     /** The home screen in an activity; binding reaches the app's recording service as on a device. */
-    fun openHome(): HomeScreenFragment {
+    fun openHome(recording: Boolean = false): HomeScreenFragment {
         val service = Robolectric.buildService(VideoRecordingService::class.java).create().get()
+        service.isServiceRunning = recording
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
             ComponentName(context, VideoRecordingService::class.java), service.onBind(Intent()))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
