@@ -2,12 +2,16 @@ package callbacks;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.ui.NavigationUI;
 
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+import com.bumptech.glide.d_2;
 import com.google.android.material.navigation.NavigationBarView;
 
 /**
@@ -29,6 +33,12 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
     public void f(Object result) {
         switch (kind) {
             case 8:
+                // Back from the overlay-permission screen: the preview goes on once it is granted.
+                HomeScreenFragment home = (HomeScreenFragment) target;
+                if (Settings.canDrawOverlays(home.requireContext())) {
+                    d_2.a.edit().putBoolean("show_preview", true).apply();
+                }
+                home.refreshSettingLabels(false, false, false, true);
                 break;
 
             case 13: {
@@ -48,9 +58,11 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
         }
     }
 
-    /** Kind 7: shows the item's destination. */
+    /** Kind 7: shows the item's destination; the item of the destination already shown stays selected
+     * (NavDestinationListener selects the item of each destination reached, which calls this again). */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.onNavDestinationSelected(item, (NavController) target);
+        NavDestination shown = ((NavController) target).getCurrentDestination();
+        return (shown != null && shown.getId() == item.getItemId()) || NavigationUI.onNavDestinationSelected(item, (NavController) target);
     }
 }
