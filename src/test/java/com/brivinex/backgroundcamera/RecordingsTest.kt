@@ -15,7 +15,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.videohistory.ui.RecordingViewHolder
@@ -147,8 +149,17 @@ class RecordingsTest {
     }
 
     @Test
-    fun historyAsksForThePinFirstWhileTheAppLockIsOn() {
+    fun historyOpensTheRecycleBinBehindThePinWhileTheAppLockIsOn() {
         open()
+        // Where History leads is checked here; those screens have their own tests (the PIN screen runs inside MainActivity only).
+        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = Fragment()
+        }
+        screen.binding!!.button.performClick()
+        idle()
+        assertEquals(R.id.saveHistoryFragment, host.navController.currentDestination!!.id)
+        host.navController.navigateUp()
+        idle()
         d_2.mPref.edit().putBoolean("isAppLocked", true).apply()
         screen.binding!!.button.performClick()
         idle()
