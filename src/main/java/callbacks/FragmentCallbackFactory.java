@@ -48,7 +48,7 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
                     Uri folder = (Uri) result;
                     ((Fragment) target).requireContext().getContentResolver().takePersistableUriPermission(folder,
                             Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    com.bumptech.glide.d_2.a.edit().putString("folder_uri", folder.toString()).apply();
+                    d_2.a.edit().putString("folder_uri", folder.toString()).apply();
                 }
                 break;
             }
