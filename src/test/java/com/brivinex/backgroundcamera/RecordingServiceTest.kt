@@ -10,6 +10,7 @@ import android.util.Size
 import android.view.MotionEvent
 import android.view.WindowManager
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.widget.ImageButton
 import com.brivinex.backgroundcamera.services.VideoRecordingService
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import recording.ServiceListener
 import java.time.Duration
 
-/** J4, the service side: VideoRecordingService started as the record button starts it. */
+/** J4: the record button starts VideoRecordingService, which records in the foreground until it is stopped. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingServiceTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -37,7 +38,6 @@ class RecordingServiceTest {
 
     @Before
     fun device() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         RecordingDevice.install()
         d_2.mPref = prefs // the holder is a static: drop the previous test's preferences
     }
@@ -45,8 +45,8 @@ class RecordingServiceTest {
     @After
     fun release() = RecordingDevice.shutdown()
 
-    private fun start(): VideoRecordingService {
-        val intent = Intent(app, VideoRecordingService::class.java).setAction("action_start_service")
+    private fun start(intent: Intent = Intent(app, VideoRecordingService::class.java).setAction("action_start_service")): VideoRecordingService {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val service = Robolectric.buildService(VideoRecordingService::class.java, intent).create().startCommand(0, 1).get()
         assertTrue("recording started", RecordingDevice.await { recording(service) != null })
         return service
@@ -57,9 +57,19 @@ class RecordingServiceTest {
         VideoRecordingService::class.java.getDeclaredField("activeRecording").apply { isAccessible = true }.get(service)
 
     @Test
+    fun withoutRecordAudioTheRecordButtonOnlyToasts() {
+        HomeTestDevice.prefs()
+        HomeTestDevice.openHome().binding.recordButton.performClick()
+        assertEquals("Grant Audio Permission from settings", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(app).allStartedServices.none { it.action == "action_start_service" })
+    }
+
+    @Test
     fun recordsTheStoredCameraAndQualityInTheForegroundUntilTheNotificationStopsIt() {
-        prefs.edit().putInt("d5df4df5f4d5fd4ddf5fdf54df", 0).putString("front_camera_recorder_quality", "720p").commit()
-        val service = start()
+        HomeTestDevice.prefs().edit().putInt("d5df4df5f4d5fd4ddf5fdf54df", 0).putString("front_camera_recorder_quality", "720p").commit()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        HomeTestDevice.openHome().binding.recordButton.performClick()
+        val service = start(shadowOf(app).allStartedServices.last())
 
         val shadow = shadowOf(service)
         assertEquals(101, shadow.lastForegroundNotificationId)
