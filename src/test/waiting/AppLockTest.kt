@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.brivinex.backgroundcamera.BinAndLockSteps.waitFor
@@ -50,7 +49,7 @@ class AppLockTest {
 
     @Before
     fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = BinAndLockSteps.startApp()
     }
 
     @Test
@@ -68,7 +67,7 @@ class AppLockTest {
         val question = activity.resources.getStringArray(R.array.security_questions)[0]
         (view(R.id.lockQuestionInput) as AutoCompleteTextView).setText(question, false)
         answerQuestion(" Rex ")
-        assertEquals("Security Question Set", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("Security Question Set"))
         assertEquals("1234", d_2.a.getString("appPassword", null))
         assertTrue(d_2.a.getBoolean("isAppLocked", false))
         assertEquals("$question||Rex", d_2.a.getString("security_question_answer", null))

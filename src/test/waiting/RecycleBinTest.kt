@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
+import com.bumptech.glide.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,9 +29,17 @@ import com.brivinex.backgroundcamera.BinAndLockSteps.confirmLatestDialog
 
 /** Steps shared by the recycle-bin and app-lock tests. */
 object BinAndLockSteps {
-    /** The app's NavController in the activity. */
+    /** Starts the app (on its permissions screen, which the lock and the bin return to) with the app lock cleared. */
+    fun startApp(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { navController(activity).currentDestination != null }
+        d_2.a.edit().remove("appPassword").remove("isAppLocked").remove("security_question_answer").commit()
+        return activity
+    }
+
+    /** The app's NavController. */
     fun navController(activity: MainActivity): NavController =
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment).navController
 
     /** Runs the main looper (and the frames) until the condition holds; the tasks run on IO threads. */
     fun waitFor(condition: () -> Boolean) {
@@ -63,7 +72,7 @@ class RecycleBinTest {
 
     @Before
     fun openBin() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = BinAndLockSteps.startApp()
         movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
         bin = File(movies, "RecycleBin").apply { mkdirs() }
         File(bin, "a.mp4").writeText("first")
