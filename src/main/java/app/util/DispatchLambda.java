@@ -25,6 +25,15 @@ public final class DispatchLambda {
                 }
                 break;
 
+            case 4: {
+                com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment fragment =
+                        (com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment) target;
+                java.util.List<?> files = (java.util.List<?>) argument;
+                fragment.adapter.submitList(files);
+                fragment.binding.c0.setVisibility(files.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+                break;
+            }
+
             default:
                 break;
         }
