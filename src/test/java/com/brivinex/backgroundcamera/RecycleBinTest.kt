@@ -82,8 +82,10 @@ class RecycleBinTest {
     }
 
     @Test
-    fun listsTheBin() {
+    fun listsTheBinAndGoesBack() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.recycleEmptyText).visibility)
+        activity.findViewById<View>(R.id.btnBack).performClick()
+        waitFor { BinAndLockSteps.navController(activity).currentDestination?.id != R.id.saveHistoryFragment }
     }
 
     @Test
