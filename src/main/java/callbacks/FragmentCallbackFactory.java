@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
@@ -9,7 +10,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.ui.NavigationUI;
 
+import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment;
+import com.bumptech.glide.d_2;
 import com.google.android.material.navigation.NavigationBarView;
+
+import app.util.FileNameResolver;
 
 /**
  * Callbacks of the screens merged into one class (also named B.FragmentCallbackFactory and
@@ -44,9 +49,26 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
                 break;
             }
 
+            case 15:
+                pickedFolder((SettingsScreenFragment) target, (Uri) result);
+                break;
+
             default:
                 break;
         }
+    }
+
+    /** Kind 15: keeps the picked folder with read and write grants that survive restarts, and shows its name. */
+    private static void pickedFolder(SettingsScreenFragment fragment, Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        Context context = fragment.requireContext();
+        context.getContentResolver().takePersistableUriPermission(uri,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        d_2.a.edit().putString("folder_uri", uri.toString()).apply();
+        fragment.binding.locationText.setText(FileNameResolver.getDisplayName(context, uri));
+        fragment.binding.locationButton.setText("Change Location");
     }
 
     /** Kind 7: shows the item's destination; the item of the destination already shown stays selected
