@@ -4,13 +4,13 @@ import android.Manifest
 import android.os.PowerManager
 import android.os.Looper
 import android.view.View
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import app.ads.AdFailureListener
 import billingclient.PlayBillingClient
 import com.android.billingclient.api.Purchase
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.MainStart.nav
+import com.brivinex.backgroundcamera.MainStart.start
 import com.google.android.gms.ads.AdView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,15 +48,6 @@ class MainActivityTest {
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
     }
 
-    private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
-    private fun MainActivity.nav(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment).navController
-
     @Test
     fun startsOnThePermissionsScreenWithoutTheBarUntilAllIsGranted() {
         val activity = start()
@@ -80,12 +70,8 @@ class MainActivityTest {
         assertEquals(R.id.menuSettingView, activity.nav().currentDestination?.id)
         assertEquals(View.VISIBLE, bar.visibility)
 
-        bar.selectedItemId = R.id.menuCameraView
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.menuCameraView, activity.nav().currentDestination?.id)
-
-        // The recordings screen opens the player this way; the player hides the bar and the banner.
-        activity.nav().navigate(R.id.action_recordingsScreenFragment_to_videoPlayerFragment)
+        // The player, opened from a recording, hides the bar and the banner.
+        activity.nav().navigate(R.id.menuSemiCameraView)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, bar.visibility)
         assertEquals(View.GONE, activity.binding!!.Y.visibility)

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
+import com.brivinex.backgroundcamera.MainStart.start
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.presentation.screens.permissionscreen.PermissionsFragment
 import org.junit.Assert.assertArrayEquals
@@ -15,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,12 +32,6 @@ class PermissionsTest {
 
     private fun setBattery(ignored: Boolean) =
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, ignored)
-
-    private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
 
     private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment
     private fun MainActivity.shown() = host().navController.currentDestination?.id

@@ -2,6 +2,7 @@ package com.brivinex.backgroundcamera
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
+import com.brivinex.backgroundcamera.services.VideoRecordingService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 
@@ -60,6 +63,9 @@ class StartApp {
             shadowOf(cameras).addCamera(id.toString(), characteristics)
         }
 
+        // A 64 GB device with 16 GB free (4 KB blocks).
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 64 * 262144, 16 * 262144, 16 * 262144)
+
         val grant = System.getProperty("grant", "all").split(',').map { it.trim() }
         fun granted(name: String) = "all" in grant || name in grant
         if (granted("camera")) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -70,6 +76,9 @@ class StartApp {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(granted("notifications"))
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, granted("battery"))
 
+        // Binding reaches the app's recording service, as on a device.
+        val service = Robolectric.buildService(VideoRecordingService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VideoRecordingService::class.java), service.onBind(Intent()))
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
