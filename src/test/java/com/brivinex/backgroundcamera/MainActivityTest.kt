@@ -70,8 +70,12 @@ class MainActivityTest {
         assertEquals(R.id.menuSettingView, activity.nav().currentDestination?.id)
         assertEquals(View.VISIBLE, bar.visibility)
 
-        // The player, opened from a recording, hides the bar and the banner.
-        activity.nav().navigate(R.id.menuSemiCameraView)
+        bar.selectedItemId = R.id.menuCameraView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.menuCameraView, activity.nav().currentDestination?.id)
+
+        // The recordings screen opens the player this way; the player hides the bar and the banner.
+        activity.nav().navigate(R.id.action_recordingsScreenFragment_to_videoPlayerFragment)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, bar.visibility)
         assertEquals(View.GONE, activity.binding!!.Y.visibility)
