@@ -4,11 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
+import billingclient.PlayBillingClient
+import com.android.billingclient.api.Purchase
+import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment
 import com.bumptech.glide.d_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,28 +23,40 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
-/** J11: the settings screen, shown by a NavHostFragment on the app's nav graph, stores its choices. */
+/** J11: the settings screen, opened from the app's bottom bar, stores its choices and leads to the lock screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private lateinit var activity: AppCompatActivity
-    private lateinit var host: NavHostFragment
+    private lateinit var activity: MainActivity
 
-    private fun openSettings(adFree: Boolean = false): SettingsScreenFragment {
-        d_2.a = RuntimeEnvironment.getApplication()
-            .getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
-        d_2.a.edit().putBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", adFree).commit()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        activity = controller.get().apply { setTheme(R.style.Theme_BackgroundCamera) }
-        controller.setup()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph)
-            .apply { setStartDestination(R.id.menuSettingView) }
-        ShadowLooper.idleMainLooper()
+    private fun navController() =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment).navController
+
+    /** Starts the app, lets its purchase sync run (the store lists [owned]) and opens settings from the bottom bar. */
+    private fun openSettings(owned: Boolean = false): SettingsScreenFragment {
+        if (owned) PlayBillingClient.testPurchases.add(
+            Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"t","purchaseState":1}""", ""))
+        // The preferences MainActivity opens, taken fresh from this test's application.
+        d_2.a = RuntimeEnvironment.getApplication().getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { navController().currentDestination != null && d_2.a.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false) == owned }
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.menuSettingView
+        waitFor { navController().currentDestination?.id == R.id.menuSettingView }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView)!!
         return host.childFragmentManager.primaryNavigationFragment as SettingsScreenFragment
     }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    @After
+    fun clearStore() = PlayBillingClient.testPurchases.clear()
 
     @Test
     fun sectionOpensAndCloses() {
@@ -62,9 +80,18 @@ class SettingsTest {
     }
 
     @Test
+    fun appLockSwitchGoesToTheLockScreenToSetAPin() {
+        openSettings().binding.appLockSwitch.performClick()
+        waitFor { navController().currentDestination?.id == R.id.menuCameraPreviewView }
+        val entry = navController().currentBackStackEntry!!
+        assertEquals(R.id.menuCameraPreviewView, entry.destination.id)
+        assertEquals("SET_PASSWORD", entry.arguments!!.getString("lockModeArgs"))
+    }
+
+    @Test
     fun premiumCardHiddenOnlyWhenAdFree() {
-        assertEquals(View.VISIBLE, openSettings(adFree = false).binding.secondCard.visibility)
-        assertEquals(View.GONE, openSettings(adFree = true).binding.secondCard.visibility)
+        assertEquals(View.VISIBLE, openSettings(owned = false).binding.secondCard.visibility)
+        assertEquals(View.GONE, openSettings(owned = true).binding.secondCard.visibility)
     }
 
     @Test
