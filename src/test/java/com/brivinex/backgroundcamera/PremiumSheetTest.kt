@@ -1,13 +1,12 @@
 package com.brivinex.backgroundcamera
 
-import android.content.Context
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import app.billing.PremiumBottomSheet
 import billingclient.PlayBillingClient
 import billingclient.ProductInfo
 import com.android.billingclient.api.Purchase
+import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.bumptech.glide.d_2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -29,8 +27,6 @@ class PremiumSheetTest {
 
     @Before
     fun setUp() {
-        d_2.a = RuntimeEnvironment.getApplication()
-            .getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
         PlayBillingClient.testProducts.add(
             ProductInfo(
                 """{"productId":"one_time_purchase_remove_ad","type":"inapp",
@@ -45,9 +41,9 @@ class PremiumSheetTest {
         PlayBillingClient.testPurchases.clear()
     }
 
-    /** Shows the sheet the way the home and settings screens do, and lets billing connect. */
+    /** Shows the sheet on MainActivity the way the home and settings screens do, and lets billing connect. */
     private fun openSheet(): PremiumBottomSheet {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val sheet = PremiumBottomSheet()
         sheet.show(activity.supportFragmentManager, "PremiumBottomSheet")
         shadowOf(Looper.getMainLooper()).idle()
@@ -75,10 +71,12 @@ class PremiumSheetTest {
 
     @Test
     fun alreadyOwnedSetsTheAdFreeFlag() {
+        val sheet = openSheet()
+        assertFalse(d_2.a.getBoolean(adFreeKey, false))
+        // Owned after MainActivity's start-up sync, so only the sheet's purchase result can set the flag.
         PlayBillingClient.testPurchases.add(
             Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"token","purchaseState":1}""", "")
         )
-        val sheet = openSheet()
         buy(sheet)
         assertTrue(d_2.a.getBoolean(adFreeKey, false))
         assertEquals("Item is already owned.", ShadowToast.getTextOfLatestToast())
