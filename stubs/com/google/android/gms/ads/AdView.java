@@ -34,17 +34,13 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    /** Answers later on the main looper, to the listener set by then (as the SDK does). */
+    /** A failed load answers later on the main looper, to the listener set by then (as the SDK does); a filled
+     * one calls nothing, since the app listens for failures only. */
     public void loadAd(AdRequest request) {
         boolean fill = MobileAds.testFill;
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
-            if (listener == null) {
-                return;
-            }
-            if (fill) {
-                listener.onAdLoaded();
-            } else {
+            if (listener != null && !fill) {
                 listener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             }
         });
