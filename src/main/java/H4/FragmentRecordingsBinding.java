@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View binding of fragment_recordings, built by RecordingsScreenFragment. button is btnHistory.
  */
 public final class FragmentRecordingsBinding {
-    public final ConstraintLayout root;
     public final Button button;
-    public final TextView disclaimerText;
-    public final LinearLayout gridContainer;
     public final RecyclerView recyclerView;
     public final TextView tvEmptyMessage;
     public final TextView tvRecordingCount;
@@ -22,10 +19,7 @@ public final class FragmentRecordingsBinding {
 
     public FragmentRecordingsBinding(ConstraintLayout root, Button btnHistory, TextView disclaimerText, LinearLayout gridContainer,
             RecyclerView recyclerView, TextView tvEmptyMessage, TextView tvRecordingCount, TextView tvRecordingInfo) {
-        this.root = root;
         this.button = btnHistory;
-        this.disclaimerText = disclaimerText;
-        this.gridContainer = gridContainer;
         this.recyclerView = recyclerView;
         this.tvEmptyMessage = tvEmptyMessage;
         this.tvRecordingCount = tvRecordingCount;

@@ -14,11 +14,9 @@ import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.Record
  * while the app lock is on.
  */
 public final class RecordingsClickListener implements View.OnClickListener {
-    public final int kind;
     public final RecordingsScreenFragment fragment;
 
     public RecordingsClickListener(int kind, RecordingsScreenFragment fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -7,11 +7,9 @@ import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.Record
  * row listeners reach the fragment through Y.
  */
 public final class ViewModelStoreOwnerSupplier {
-    public final int kind;
     public final RecordingsScreenFragment Y;
 
     public ViewModelStoreOwnerSupplier(int kind, RecordingsScreenFragment fragment) {
-        this.kind = kind;
         this.Y = fragment;
     }
 }

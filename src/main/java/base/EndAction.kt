@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Runs when the player's speed label has faded in (kind 17 of the minified build's merged lambdas):
  * fades it out again as the fragment's speed job, which the next speed change cancels.
  */
-class EndAction(private val fragment: VideoPlayerFragment, val kind: Int, private val label: TextView) : Runnable {
+class EndAction(private val fragment: VideoPlayerFragment, kind: Int, private val label: TextView) : Runnable {
     override fun run() {
         fragment.speedJob = fragment.lifecycleScope.launch { TextFadeOut(label) }
     }

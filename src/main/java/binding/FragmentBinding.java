@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * on the video shows or hides both control bars).
  */
 public final class FragmentBinding {
-    public final FrameLayout root;
     public final RelativeLayout bottomControls;
     public final Button backButton;
     public final Button speedDownButton;
@@ -39,7 +38,6 @@ public final class FragmentBinding {
             Button orientationButton, ImageButton playPauseButton, Button speedUpButton, ConstraintLayout topControls,
             SeekBar seekBar, TextView durationText, TextView speedLabel, TextView timeText, TextView fileNameText,
             SurfaceView surfaceView) {
-        this.root = root;
         this.bottomControls = bottomControls;
         this.backButton = backButton;
         this.speedDownButton = speedDownButton;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class SelectionConfirmListener(
     private val fragment: RecordingsScreenFragment,
-    val kind: Int,
+    kind: Int,
     private val selectedIndices: Set<Int>,
 ) : () -> Unit {
     override fun invoke() {

@@ -8,11 +8,9 @@ import com.google.android.gms.internal.measurement.J1_2;
  * banner goes from its container.
  */
 public final class RefreshRunnable implements Runnable {
-    public final int kind;
     public final Object target;
 
     public RefreshRunnable(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -25,11 +25,9 @@ import responses.BillingResponse;
  * the product; when the connection is lost, say so.
  */
 public final class SetupListener implements BillingClientStateListener {
-    public final int kind;
     public final PremiumBottomSheet sheet;
 
     public SetupListener(int kind, PremiumBottomSheet sheet) {
-        this.kind = kind;
         this.sheet = sheet;
     }
 

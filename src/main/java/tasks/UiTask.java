@@ -13,11 +13,9 @@ import views.SheetBinding;
  * app's next start.
  */
 public final class UiTask implements Runnable {
-    public final int kind;
     public final PremiumBottomSheet sheet;
 
     public UiTask(int kind, PremiumBottomSheet sheet) {
-        this.kind = kind;
         this.sheet = sheet;
     }
 

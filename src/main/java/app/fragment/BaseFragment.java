@@ -1,7 +1,6 @@
 package app.fragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -108,11 +107,6 @@ public class BaseFragment extends Fragment {
         return requireActivity();
     }
 
-    /** getActivity. */
-    public final FragmentActivity i() {
-        return getActivity();
-    }
-
     /** The fragment manager dialogs are shown with. */
     public final FragmentManager j() {
         return getParentFragmentManager();
@@ -131,11 +125,6 @@ public class BaseFragment extends Fragment {
     /** getViewLifecycleOwner. */
     public final LifecycleOwner q() {
         return getViewLifecycleOwner();
-    }
-
-    /** startActivity. */
-    public final void U(Intent intent) {
-        startActivity(intent);
     }
 
     /** registerForActivityResult, with the arguments in the other order. */

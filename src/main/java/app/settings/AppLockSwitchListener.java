@@ -12,11 +12,9 @@ import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.Setting
  * switch: switching it on goes to the lock screen to set a PIN, off to disable the lock.
  */
 public final class AppLockSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public final int kind;
     public final SettingsScreenFragment fragment;
 
     public AppLockSwitchListener(int kind, SettingsScreenFragment fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -14,14 +14,12 @@ import com.google.android.material.button.MaterialButton;
  * the text shown when the bin is empty.
  */
 public final class Ld {
-    public final ConstraintLayout X;
     public final Button Y;
     public final MaterialButton Z;
     public final RecyclerView b0;
     public final TextView c0;
 
     public Ld(ConstraintLayout root, Button backButton, MaterialButton emptyButton, RecyclerView list, TextView emptyText) {
-        this.X = root;
         this.Y = backButton;
         this.Z = emptyButton;
         this.b0 = list;
