@@ -1,6 +1,11 @@
 package app.util;
 
+import android.view.View;
+
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
+import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment;
+
+import java.util.List;
 
 /**
  * Actions of the screens merged into one class; the kind selects the body: 3 the home screen's
@@ -26,11 +31,10 @@ public final class DispatchLambda {
                 break;
 
             case 4: {
-                com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment fragment =
-                        (com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment) target;
-                java.util.List<?> files = (java.util.List<?>) argument;
+                VideosHistoryScreenFragment fragment = (VideosHistoryScreenFragment) target;
+                List<?> files = (List<?>) argument;
                 fragment.adapter.submitList(files);
-                fragment.binding.c0.setVisibility(files.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+                fragment.binding.c0.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
                 break;
             }
 
