@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.MenuItem;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.ui.NavigationUI;
@@ -21,8 +20,8 @@ import app.util.FileNameResolver;
 /**
  * Callbacks of the screens merged into one class (also named B.FragmentCallbackFactory and
  * handlers.FragmentCallbackFactory); the kind selects the body: 7 the bottom bar's item listener
- * (target: the NavController), 8 the home screen's overlay-permission result, 13 the recordings
- * screen's folder result, 15 the settings screen's folder picker.
+ * (target: the NavController), 8 the home screen's overlay-permission result, 15 the settings
+ * screen's folder picker. The recordings screen registers kind 13 but never launches it.
  */
 public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.OnItemSelectedListener {
     public final int kind;
@@ -44,18 +43,6 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
                 }
                 home.refreshSettingLabels(false, false, false, true);
                 break;
-
-            case 13: {
-                // The folder picked for the recordings: kept with its read and write grant, where
-                // "save a copy" looks for it.
-                if (result != null) {
-                    Uri folder = (Uri) result;
-                    ((Fragment) target).requireContext().getContentResolver().takePersistableUriPermission(folder,
-                            Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    d_2.a.edit().putString("folder_uri", folder.toString()).apply();
-                }
-                break;
-            }
 
             case 15:
                 pickedFolder((SettingsScreenFragment) target, (Uri) result);
