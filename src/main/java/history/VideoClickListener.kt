@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The recycle bin's buttons: kind 0 back, kind 1 empty the bin after confirming. */
-class VideoClickListener(val fragment: VideosHistoryScreenFragment, val kind: Int) : View.OnClickListener {
+class VideoClickListener(val fragment: VideosHistoryScreenFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             0 -> NavHostFragment.findNavController(fragment).navigateUp()

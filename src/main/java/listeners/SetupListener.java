@@ -1,8 +1,6 @@
 package listeners;
 
-import android.content.Context;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -22,7 +20,7 @@ import responses.BillingResponse;
  * The premium sheet's billing connection listener (the first commit also names it
  * common.ViewModelStoreOwnerSupplier). Kind 25 is the sheet's first connection, kind 18 the
  * reconnection when buy is pressed while not connected; both do the same: once connected, query
- * the product; when the connection is lost, say so.
+ * the product.
  */
 public final class SetupListener implements BillingClientStateListener {
     public final PremiumBottomSheet sheet;
@@ -38,15 +36,6 @@ public final class SetupListener implements BillingClientStateListener {
                     CoroutineStart.DEFAULT, new ProductQueryJob(sheet, null));
         } else {
             Log.e("PremiumBottomSheetFragment", "Billing setup failed: " + billingResult.debugMessage);
-        }
-    }
-
-    @Override
-    public void onBillingServiceDisconnected() {
-        Log.e("PremiumBottomSheetFragment", "Billing service disconnected.");
-        Context context = sheet.getContext();
-        if (context != null) {
-            Toast.makeText(context, "Billing service disconnected.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  * between screens).
  */
 @Suppress("UNCHECKED_CAST")
-class ViewModelOwnerSupplier<T>(val kind: Int, val fragment: Fragment) : () -> T {
+class ViewModelOwnerSupplier<T>(private val kind: Int, private val fragment: Fragment) : () -> T {
     override fun invoke(): T = when (kind) {
         0 -> fragment
         1 -> fragment.requireActivity().viewModelStore
