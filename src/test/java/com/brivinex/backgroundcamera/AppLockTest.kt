@@ -13,7 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import com.brivinex.backgroundcamera.BinAndLockSteps.waitFor
+import com.brivinex.backgroundcamera.TestApp.idle
+import com.brivinex.backgroundcamera.TestApp.nav
 
 /** J10: the app lock: set a PIN and a question, check the PIN before the recycle bin, recover it. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,16 +25,16 @@ class AppLockTest {
 
     private fun view(id: Int): View = activity.findViewById(id)
     private fun text(id: Int) = (view(id) as TextView).text.toString()
-    private fun destination() = BinAndLockSteps.navController(activity).currentDestination?.id
+    private fun destination() = activity.nav().currentDestination?.id
 
     private fun openLock(mode: String) {
-        BinAndLockSteps.navController(activity).navigate(R.id.menuCameraPreviewView, bundleOf("lockModeArgs" to mode))
-        waitFor { destination() == R.id.menuCameraPreviewView && activity.findViewById<View>(R.id.lockBtn0) != null }
+        activity.nav().navigate(R.id.menuCameraPreviewView, bundleOf("lockModeArgs" to mode))
+        idle()
     }
 
     private fun type(pin: String) {
         pin.forEach { view(digits[it - '0']).performClick() }
-        waitFor { true }
+        idle()
     }
 
     private fun lockWith(question: String?) {
@@ -44,12 +45,13 @@ class AppLockTest {
     private fun answerQuestion(answer: String) {
         (view(R.id.lockAnswerInput) as TextView).text = answer
         view(R.id.lockActionButton).performClick()
-        waitFor { true }
+        idle()
     }
 
     @Before
     fun start() {
-        activity = BinAndLockSteps.startApp()
+        TestApp.prefs()
+        activity = TestApp.startMain()
     }
 
     @Test

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.brivinex.backgroundcamera.HomeTestDevice.AD_FREE
-import com.brivinex.backgroundcamera.HomeTestDevice.CAMERA
-import com.brivinex.backgroundcamera.HomeTestDevice.LAUNCH_COUNTER
+import com.brivinex.backgroundcamera.TestApp.AD_FREE
+import com.brivinex.backgroundcamera.TestApp.CAMERA
+import com.brivinex.backgroundcamera.TestApp.LAUNCH_COUNTER
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,9 +29,9 @@ class HomeScreenTest {
 
     @Test
     fun storageAndLabels() {
-        HomeTestDevice.prefs().edit().putInt("recordingTime", -1).putInt(CAMERA, 0)
+        TestApp.homePrefs().edit().putInt("recordingTime", -1).putInt(CAMERA, 0)
             .putString("front_camera_recorder_quality", "720p").apply()
-        val binding = HomeTestDevice.openHome().binding
+        val binding = TestApp.openHome().binding
         assertEquals("16GB\nFree", binding.storageText.text.toString())
         assertEquals(75, binding.progressIndicator.progress)
         assertEquals("720p", binding.qualityButton.text.toString())
@@ -43,11 +43,11 @@ class HomeScreenTest {
 
     @Test
     fun firstRunStoresCamerasAndTheirQualities() {
-        val prefs = HomeTestDevice.prefs()
+        val prefs = TestApp.homePrefs()
         prefs.edit().remove(LAUNCH_COUNTER).apply()
-        RecordingDevice.install()
-        val home = HomeTestDevice.openHome()
-        RecordingDevice.await { prefs.contains("back_camera_recorder_quality") }
+        TestApp.addCameras()
+        val home = TestApp.openHome()
+        TestApp.waitFor { prefs.contains("back_camera_recorder_quality") }
 
         assertTrue(prefs.getBoolean("has_front_camera", false))
         assertTrue(prefs.getBoolean("has_back_camera", false))
@@ -57,27 +57,27 @@ class HomeScreenTest {
         assertEquals("1080p", prefs.getString("back_camera_recorder_quality", null))
         assertEquals("1080p", home.binding.qualityButton.text.toString())
         assertEquals(5, prefs.getInt(LAUNCH_COUNTER, -1))
-        RecordingDevice.shutdown()
+        TestApp.shutdownCameras()
     }
 
     @Test
     fun seventhLaunchOffersPremiumUnlessAdFree() {
-        val prefs = HomeTestDevice.prefs()
+        val prefs = TestApp.homePrefs()
         prefs.edit().putInt(LAUNCH_COUNTER, 7).apply()
-        val home = HomeTestDevice.openHome()
+        val home = TestApp.openHome()
         assertNotNull(home.requireActivity().supportFragmentManager.findFragmentByTag("PremiumBottomSheet"))
         assertEquals(8, prefs.getInt(LAUNCH_COUNTER, -1))
 
         prefs.edit().putInt(LAUNCH_COUNTER, 7).putBoolean(AD_FREE, true).apply()
-        val adFreeHome = HomeTestDevice.openHome()
+        val adFreeHome = TestApp.openHome()
         assertNull(adFreeHome.requireActivity().supportFragmentManager.findFragmentByTag("PremiumBottomSheet"))
     }
 
     @Test
     fun ninthLaunchShowsRateUsCard() {
-        val prefs = HomeTestDevice.prefs()
+        val prefs = TestApp.homePrefs()
         prefs.edit().putInt(LAUNCH_COUNTER, 9).apply()
-        val home = HomeTestDevice.openHome()
+        val home = TestApp.openHome()
         val binding = home.binding
         assertEquals(View.VISIBLE, binding.rateUsCard.visibility)
         assertEquals(5, prefs.getInt(LAUNCH_COUNTER, -1))
@@ -93,8 +93,8 @@ class HomeScreenTest {
 
     @Test
     fun rateUsCardDismissTurnsToFeedback() {
-        HomeTestDevice.prefs().edit().putInt(LAUNCH_COUNTER, 10).apply()
-        val home = HomeTestDevice.openHome()
+        TestApp.homePrefs().edit().putInt(LAUNCH_COUNTER, 10).apply()
+        val home = TestApp.openHome()
         val binding = home.binding
         binding.rateUsDismissButton.performClick()
         assertEquals("Feedback", binding.rateUsPositiveLabel.text.toString())
@@ -106,24 +106,24 @@ class HomeScreenTest {
 
     @Test
     fun storageWarningGotItRecordsAnyway() {
-        HomeTestDevice.prefs()
-        ShadowStatFs.registerStats(HomeTestDevice.context.getExternalFilesDir(null), 100 * 262144, 262144, 262144)
+        TestApp.homePrefs()
+        ShadowStatFs.registerStats(TestApp.context.getExternalFilesDir(null), 100 * 262144, 262144, 262144)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val home = HomeTestDevice.openHome()
+        val home = TestApp.openHome()
         home.binding.recordButton.performClick()
         val warning = ShadowDialog.getLatestDialog() as AlertDialog
         val app = shadowOf(RuntimeEnvironment.getApplication())
         fun startActions() = generateSequence { app.nextStartedService }.map { it.action }.toList()
         assertFalse("action_start_service" in startActions())
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        HomeTestDevice.idle()
+        TestApp.idle()
         assertEquals(listOf("action_start_service"), startActions())
     }
 
     @Test
     fun reboundWhileRecordingShowsStopAndTheTime() {
-        HomeTestDevice.prefs().edit().putLong("df5df4f5d4fd5dff5fd", System.currentTimeMillis() - 65_000).apply()
-        val home = HomeTestDevice.openHome(recording = true)
+        TestApp.homePrefs().edit().putLong("df5df4f5d4fd5dff5fd", System.currentTimeMillis() - 65_000).apply()
+        val home = TestApp.openHome(recording = true)
         val binding = home.binding
         assertEquals("Stop", binding.startStopText.text.toString())
         assertFalse(binding.qualityButton.isEnabled)

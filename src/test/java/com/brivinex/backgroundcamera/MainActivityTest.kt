@@ -1,16 +1,17 @@
 package com.brivinex.backgroundcamera
 
-import android.Manifest
-import android.os.PowerManager
 import android.os.Looper
 import android.view.View
 import app.ads.AdFailureListener
 import billingclient.PlayBillingClient
 import com.android.billingclient.api.Purchase
-import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.bumptech.glide.d_2
-import com.brivinex.backgroundcamera.MainStart.nav
-import com.brivinex.backgroundcamera.MainStart.start
+import com.brivinex.backgroundcamera.TestApp.AD_FREE
+import com.brivinex.backgroundcamera.TestApp.LAUNCH_COUNTER
+import com.brivinex.backgroundcamera.TestApp.grantAll
+import com.brivinex.backgroundcamera.TestApp.nav
+import com.brivinex.backgroundcamera.TestApp.prefs
+import com.brivinex.backgroundcamera.TestApp.startMain
 import com.google.android.gms.ads.AdView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,37 +21,23 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** J1: MainActivity starts, shows its screens, follows the bottom bar, syncs the ad-free flag and shows the banner. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val adFree = "j43lk5lk5j34l5k43j5hg5lk6j5lk34"
-    private val launches = "j43lk5j43lk5j34l5k43j5lk34"
-
-    /** The preferences the app keeps (its holder lives as long as the process: each test clears them). */
-    private fun prefs() = if (d_2.isInitialized()) d_2.a else app.getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", 0)
-
     @Before
     fun clearPreferences() {
-        prefs().edit().clear().commit()
+        prefs()
     }
 
     @After
     fun clearStore() = PlayBillingClient.testPurchases.clear()
 
-    private fun grantAll() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.FOREGROUND_SERVICE_MICROPHONE, Manifest.permission.POST_NOTIFICATIONS)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-    }
-
     @Test
     fun startsOnThePermissionsScreenWithoutTheBarUntilAllIsGranted() {
-        val activity = start()
+        val activity = startMain()
         assertTrue(d_2.isInitialized())
         assertEquals(R.id.menuOnboardingView, activity.nav().currentDestination?.id)
         assertEquals(View.GONE, activity.binding!!.Z.visibility)
@@ -59,7 +46,7 @@ class MainActivityTest {
     @Test
     fun bottomBarSwitchesScreensAndHidesWhereTheDestinationSaysSo() {
         grantAll()
-        val activity = start()
+        val activity = startMain()
         val bar = activity.binding!!.Z
         assertEquals(R.id.menuHomeScreenView, activity.nav().currentDestination?.id)
         assertEquals(View.VISIBLE, bar.visibility)
@@ -83,23 +70,23 @@ class MainActivityTest {
 
     @Test
     fun launchCounterAdvancesOnlyOnceStored() {
-        start()
-        assertEquals(-1, d_2.a.getInt(launches, -1))
-        prefs().edit().putInt(launches, 3).commit()
-        start()
-        assertEquals(4, d_2.a.getInt(launches, -1))
+        startMain()
+        assertEquals(-1, d_2.a.getInt(LAUNCH_COUNTER, -1))
+        d_2.a.edit().putInt(LAUNCH_COUNTER, 3).commit()
+        startMain()
+        assertEquals(4, d_2.a.getInt(LAUNCH_COUNTER, -1))
     }
 
     @Test
     fun unpaidStoreLeavesAdsOnAndTheBannerRetriesFiveSecondsApartThreeTimes() {
-        prefs().edit().putBoolean(adFree, true).commit()
-        val adFreeStart = start()
+        d_2.a.edit().putBoolean(AD_FREE, true).commit()
+        val adFreeStart = startMain()
         // A completed query without the product clears a stale flag; the banner was not made for this start.
-        assertFalse(d_2.a.getBoolean(adFree, true))
+        assertFalse(d_2.a.getBoolean(AD_FREE, true))
         assertEquals(0, adFreeStart.binding!!.Y.childCount)
 
-        val activity = start()
-        assertFalse(d_2.a.getBoolean(adFree, true))
+        val activity = startMain()
+        assertFalse(d_2.a.getBoolean(AD_FREE, true))
         val banner = activity.binding!!.Y.getChildAt(0) as AdView
         val counts = mutableListOf((banner.adListener as AdFailureListener).count)
         repeat(3) {
@@ -114,8 +101,8 @@ class MainActivityTest {
     @Test
     fun foundAdRemovalPurchaseSetsTheFlagAndTheBannerGoes() {
         PlayBillingClient.testPurchases += Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"t"}""", "")
-        val activity = start()
-        assertTrue(d_2.a.getBoolean(adFree, false))
+        val activity = startMain()
+        assertTrue(d_2.a.getBoolean(AD_FREE, false))
         assertEquals(0, activity.binding!!.Y.childCount)
     }
 }

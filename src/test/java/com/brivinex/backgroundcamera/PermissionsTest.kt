@@ -3,11 +3,12 @@ package com.brivinex.backgroundcamera
 import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
-import com.brivinex.backgroundcamera.MainStart.start
+import com.brivinex.backgroundcamera.TestApp.idle
+import com.brivinex.backgroundcamera.TestApp.nav
+import com.brivinex.backgroundcamera.TestApp.startMain
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.presentation.screens.permissionscreen.PermissionsFragment
 import org.junit.Assert.assertArrayEquals
@@ -33,29 +34,29 @@ class PermissionsTest {
     private fun setBattery(ignored: Boolean) =
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, ignored)
 
-    private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment
-    private fun MainActivity.shown() = host().navController.currentDestination?.id
-    private fun MainActivity.screen() = host().childFragmentManager.primaryNavigationFragment as PermissionsFragment
+    private fun MainActivity.shown() = nav().currentDestination?.id
+    private fun MainActivity.screen() = (supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as PermissionsFragment
 
     @Test
     fun allFourGrantedGoesOnToHome() {
         shadowOf(app).grantPermissions(*camera, *microphone, *notifications)
         setBattery(true)
-        assertEquals(R.id.menuHomeScreenView, start().shown())
+        assertEquals(R.id.menuHomeScreenView, startMain().shown())
     }
 
     @Test
     fun oneMissingShowsTheToastAndStaysUntilItIsGranted() {
         shadowOf(app).grantPermissions(*camera, *microphone, *notifications)
         setBattery(false)
-        val activity = start()
+        val activity = startMain()
         val screen = activity.screen()
         assertTrue(screen.binding.checkBox3.isChecked && screen.binding.checkBox1.isChecked && screen.binding.checkBox4.isChecked)
         assertFalse(screen.binding.checkBox2.isChecked)
 
         ShadowToast.reset()
         screen.binding.button.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("Allow all permission to proceed next", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.menuOnboardingView, activity.shown())
 
@@ -68,14 +69,14 @@ class PermissionsTest {
         screen.onResume()
         assertTrue(screen.binding.checkBox2.isChecked)
         screen.binding.button.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(R.id.menuHomeScreenView, activity.shown())
     }
 
     @Test
     fun eachCardAsksForItsPermissionAndAGrantTicksItsBox() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        val activity = start()
+        val activity = startMain()
         val screen = activity.screen()
         val cards = listOf(screen.binding.card3 to camera, screen.binding.card1 to microphone, screen.binding.card4 to notifications)
         for ((card, permissions) in cards) {
@@ -90,7 +91,7 @@ class PermissionsTest {
             ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
             activity.onRequestPermissionsResult(request.requestCode, permissions,
                 IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
         assertTrue(screen.binding.checkBox3.isChecked && screen.binding.checkBox1.isChecked && screen.binding.checkBox4.isChecked)
         assertEquals(R.id.menuOnboardingView, activity.shown())

@@ -1,12 +1,10 @@
 package com.brivinex.backgroundcamera
 
-import android.os.Looper
 import android.widget.TextView
 import app.billing.PremiumBottomSheet
 import billingclient.PlayBillingClient
 import billingclient.ProductInfo
 import com.android.billingclient.api.Purchase
-import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.bumptech.glide.d_2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,16 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J12: the remove-ads sheet against the billing stand-in (no store: it answers unpaid). */
 @RunWith(RobolectricTestRunner::class)
 class PremiumSheetTest {
-    private val adFreeKey = "j43lk5lk5j34l5k43j5hg5lk6j5lk34"
-
     @Before
     fun setUp() {
         PlayBillingClient.testProducts.add(
@@ -43,16 +37,17 @@ class PremiumSheetTest {
 
     /** Shows the sheet on MainActivity the way the home and settings screens do, and lets billing connect. */
     private fun openSheet(): PremiumBottomSheet {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestApp.prefs()
+        val activity = TestApp.startMain()
         val sheet = PremiumBottomSheet()
         sheet.show(activity.supportFragmentManager, "PremiumBottomSheet")
-        shadowOf(Looper.getMainLooper()).idle()
+        TestApp.idle()
         return sheet
     }
 
     private fun buy(sheet: PremiumBottomSheet) {
         sheet.binding.buyButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestApp.idle()
     }
 
     @Test
@@ -65,20 +60,20 @@ class PremiumSheetTest {
     @Test
     fun buyingFromTheUnpaidStoreGrantsNothing() {
         buy(openSheet())
-        assertFalse(d_2.a.getBoolean(adFreeKey, false))
+        assertFalse(d_2.a.getBoolean(TestApp.AD_FREE, false))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Purchase failed"))
     }
 
     @Test
     fun alreadyOwnedSetsTheAdFreeFlag() {
         val sheet = openSheet()
-        assertFalse(d_2.a.getBoolean(adFreeKey, false))
+        assertFalse(d_2.a.getBoolean(TestApp.AD_FREE, false))
         // Owned after MainActivity's start-up sync, so only the sheet's purchase result can set the flag.
         PlayBillingClient.testPurchases.add(
             Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"token","purchaseState":1}""", "")
         )
         buy(sheet)
-        assertTrue(d_2.a.getBoolean(adFreeKey, false))
+        assertTrue(d_2.a.getBoolean(TestApp.AD_FREE, false))
         assertEquals("Item is already owned.", ShadowToast.getTextOfLatestToast())
         assertEquals("Restart to remove ads", sheet.binding.buyButton.text.toString())
     }

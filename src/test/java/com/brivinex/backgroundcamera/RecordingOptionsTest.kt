@@ -5,9 +5,9 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.brivinex.backgroundcamera.HomeTestDevice.AD_FREE
-import com.brivinex.backgroundcamera.HomeTestDevice.CAMERA
-import com.brivinex.backgroundcamera.HomeTestDevice.idle
+import com.brivinex.backgroundcamera.TestApp.AD_FREE
+import com.brivinex.backgroundcamera.TestApp.CAMERA
+import com.brivinex.backgroundcamera.TestApp.idle
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -42,9 +42,9 @@ class RecordingOptionsTest {
 
     @Test
     fun cameraToggleRefusedWithoutThatCamera() {
-        val prefs = HomeTestDevice.prefs()
+        val prefs = TestApp.homePrefs()
         prefs.edit().putBoolean("has_front_camera", false).putBoolean("has_back_camera", true).apply()
-        val binding = HomeTestDevice.openHome().binding
+        val binding = TestApp.openHome().binding
         binding.cameraButton.performClick()
         assertEquals("Your Device doesn't have selected camera", ShadowToast.getTextOfLatestToast())
         assertEquals(1, prefs.getInt(CAMERA, 1))
@@ -59,8 +59,8 @@ class RecordingOptionsTest {
 
     @Test
     fun durationSavedOnOk() {
-        val prefs = HomeTestDevice.prefs()
-        val binding = HomeTestDevice.openHome().binding
+        val prefs = TestApp.homePrefs()
+        val binding = TestApp.openHome().binding
         binding.recordingTimeButton.performClick()
         dialog().findViewById<Slider>(R.id.durationSlider)!!.value = 30f
         assertEquals("Time Limit: 30 min", dialog().findViewById<TextView>(R.id.tvDurationLabel)!!.text.toString())
@@ -78,8 +78,8 @@ class RecordingOptionsTest {
     @Test
     fun unlimitedDurationAfterTheRewardedAd() {
         MobileAds.testFill = true
-        val prefs = HomeTestDevice.prefs()
-        val home = HomeTestDevice.openHome()
+        val prefs = TestApp.homePrefs()
+        val home = TestApp.openHome()
         home.binding.recordingTimeButton.performClick()
         val slider = dialog().findViewById<Slider>(R.id.durationSlider)!!
         dialog().findViewById<MaterialSwitch>(R.id.durationSwitch)!!.isChecked = true
@@ -93,10 +93,10 @@ class RecordingOptionsTest {
 
     @Test
     fun qualityDialogOffersOnlyAvailableQualitiesAndSavesPerCamera() {
-        val prefs = HomeTestDevice.prefs()
+        val prefs = TestApp.homePrefs()
         prefs.edit().putStringSet("back_camera_available_qualities", setOf("1080p", "720p", "480p"))
             .putString("back_camera_recorder_quality", "1080p").apply()
-        val binding = HomeTestDevice.openHome().binding
+        val binding = TestApp.openHome().binding
         binding.qualityButton.performClick()
         val dialog = dialog()
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn2160)!!.visibility)
@@ -118,10 +118,10 @@ class RecordingOptionsTest {
     @Test
     fun topQualityRowsWaitForTheReward() {
         MobileAds.testFill = true
-        val prefs = HomeTestDevice.prefs()
+        val prefs = TestApp.homePrefs()
         prefs.edit().putStringSet("back_camera_available_qualities", setOf("1080p", "720p"))
             .putString("back_camera_recorder_quality", "720p").apply()
-        HomeTestDevice.openHome().binding.qualityButton.performClick()
+        TestApp.openHome().binding.qualityButton.performClick()
         idle()
         val dialog = dialog()
         dialog.findViewById<View>(R.id.btn1080)!!.performClick()
@@ -134,8 +134,8 @@ class RecordingOptionsTest {
 
     @Test
     fun previewToggleAsksForOverlayPermission() {
-        val prefs = HomeTestDevice.prefs()
-        val home = HomeTestDevice.openHome()
+        val prefs = TestApp.homePrefs()
+        val home = TestApp.openHome()
         ShadowSettings.setCanDrawOverlays(false)
         home.binding.previewButton.performClick()
         val dialog = dialog()

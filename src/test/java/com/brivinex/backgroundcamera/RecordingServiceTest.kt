@@ -2,6 +2,7 @@ package com.brivinex.backgroundcamera
 
 import android.Manifest
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Looper
@@ -14,7 +15,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.widget.ImageButton
 import com.brivinex.backgroundcamera.services.VideoRecordingService
-import com.bumptech.glide.d_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,21 +34,21 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RecordingServiceTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = app.getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
+    private lateinit var prefs: SharedPreferences
 
     @Before
     fun device() {
-        RecordingDevice.install()
-        d_2.mPref = prefs // the holder is a static: drop the previous test's preferences
+        TestApp.addCameras()
+        prefs = TestApp.homePrefs()
     }
 
     @After
-    fun release() = RecordingDevice.shutdown()
+    fun release() = TestApp.shutdownCameras()
 
     private fun start(intent: Intent = Intent(app, VideoRecordingService::class.java).setAction("action_start_service")): VideoRecordingService {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val service = Robolectric.buildService(VideoRecordingService::class.java, intent).create().startCommand(0, 1).get()
-        assertTrue("recording started", RecordingDevice.await { recording(service) != null })
+        TestApp.waitFor { recording(service) != null }
         return service
     }
 
@@ -58,17 +58,16 @@ class RecordingServiceTest {
 
     @Test
     fun withoutRecordAudioTheRecordButtonOnlyToasts() {
-        HomeTestDevice.prefs()
-        HomeTestDevice.openHome().binding.recordButton.performClick()
+        TestApp.openHome().binding.recordButton.performClick()
         assertEquals("Grant Audio Permission from settings", ShadowToast.getTextOfLatestToast())
         assertTrue(shadowOf(app).allStartedServices.none { it.action == "action_start_service" })
     }
 
     @Test
     fun recordsTheStoredCameraAndQualityInTheForegroundUntilTheNotificationStopsIt() {
-        HomeTestDevice.prefs().edit().putInt("d5df4df5f4d5fd4ddf5fdf54df", 0).putString("front_camera_recorder_quality", "720p").commit()
+        prefs.edit().putInt(TestApp.CAMERA, 0).putString("front_camera_recorder_quality", "720p").commit()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        HomeTestDevice.openHome().binding.recordButton.performClick()
+        TestApp.openHome().binding.recordButton.performClick()
         val service = start(shadowOf(app).allStartedServices.last())
 
         val shadow = shadowOf(service)
@@ -82,7 +81,7 @@ class RecordingServiceTest {
         val stop = shadowOf(shadow.lastForegroundNotification.actions.single().actionIntent).savedIntent
         assertEquals("action_stop_service", stop.action)
         service.onStartCommand(stop, 0, 2)
-        assertTrue("service stopped", RecordingDevice.await { shadow.isStoppedBySelf })
+        TestApp.waitFor { shadow.isStoppedBySelf }
         assertTrue(shadow.isForegroundStopped)
         assertFalse(service.isServiceRunning)
     }

@@ -3,7 +3,6 @@ package com.brivinex.backgroundcamera
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.database.Cursor
@@ -22,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.videohistory.ui.RecordingViewHolder
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
+import com.brivinex.backgroundcamera.TestApp.waitFor
 import com.bumptech.glide.d_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -71,8 +71,7 @@ class RecordingsTest {
     /** Recordings (name to last-modified time) in the Movies folder, then the screen as the bottom bar opens it. */
     private fun open(vararg recordings: Pair<String, Long>, notice: Boolean = false) {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        d_2.mPref = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE)
-        d_2.mPref.edit().putBoolean("show_scoped_storage_dialog", notice).apply()
+        TestApp.prefs().edit().putBoolean("show_scoped_storage_dialog", notice).apply()
         movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
         recordings.forEach { (name, time) -> File(movies, name).apply { writeBytes(ByteArray(2048) { it.toByte() }); setLastModified(time) } }
         host = NavHostFragment()
@@ -83,11 +82,6 @@ class RecordingsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(250) { idle(); if (condition()) return; Thread.sleep(20) }
-        throw AssertionError("condition not met")
-    }
 
     private fun holders(): List<RecordingViewHolder> {
         val list = screen.binding!!.recyclerView
@@ -116,7 +110,7 @@ class RecordingsTest {
     @Test
     fun listsNewestFirstWithNameAndSize() {
         open("bg_recording_1.mp4" to 1_000_000_000_000, "bg_recording_2.mp4" to 2_000_000_000_000, "notes.txt" to 3_000_000_000_000)
-        waitUntil { titles().size == 2 }
+        waitFor { titles().size == 2 }
         assertEquals(listOf("bg_recording_2.mp4", "bg_recording_1.mp4"), titles())
         assertEquals("2.0 KB", holders()[0].binding.sizeText.text.toString())
         assertEquals("Total Videos: 2", screen.binding!!.tvRecordingCount.text.toString())
@@ -128,7 +122,7 @@ class RecordingsTest {
     @Test
     fun showsTheEmptyMessageWithNoRecordingsAndTheStorageNoticeUntilGotIt() {
         open(notice = true)
-        waitUntil { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
+        waitFor { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.binding!!.recyclerView.visibility)
         assertEquals("Total Videos: 0", screen.binding!!.tvRecordingCount.text.toString())
         confirm()
@@ -138,7 +132,7 @@ class RecordingsTest {
     @Test
     fun shareHandsOnTheRecordingAndPlayOpensThePlayerOnIt() {
         open("bg_recording_1.mp4" to 1_000_000_000_000)
-        waitUntil { titles().size == 1 }
+        waitFor { titles().size == 1 }
         option(0, R.id.optionShare)
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
@@ -170,12 +164,12 @@ class RecordingsTest {
     @Test
     fun renameKeepsTheMp4Extension() {
         open("bg_recording_1.mp4" to 1_000_000_000_000)
-        waitUntil { titles().size == 1 }
+        waitFor { titles().size == 1 }
         option(0, R.id.optionRename)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.window!!.decorView.find(EditText::class.java)!!.setText("holiday")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { titles() == listOf("holiday.mp4") }
+        waitFor { titles() == listOf("holiday.mp4") }
         assertTrue(File(movies, "holiday.mp4").exists())
         assertFalse(File(movies, "bg_recording_1.mp4").exists())
     }
@@ -183,10 +177,10 @@ class RecordingsTest {
     @Test
     fun movesToTheRecycleBinOneFromTheSheetAndASelectionAfterConfirming() {
         open("a.mp4" to 1_000_000_000_000, "b.mp4" to 2_000_000_000_000, "c.mp4" to 3_000_000_000_000)
-        waitUntil { titles().size == 3 }
+        waitFor { titles().size == 3 }
         option(0, R.id.optionRecycle)
         confirm()
-        waitUntil { titles() == listOf("b.mp4", "a.mp4") }
+        waitFor { titles() == listOf("b.mp4", "a.mp4") }
         val bin = File(movies, "RecycleBin")
         assertTrue(File(bin, "c.mp4").exists())
         assertFalse(File(movies, "c.mp4").exists())
@@ -196,7 +190,7 @@ class RecordingsTest {
         assertEquals("2 selected: Move to Recycle Bin", info.text.toString())
         info.performClick()
         confirm()
-        waitUntil { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
+        waitFor { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
         assertEquals(setOf("a.mp4", "b.mp4", "c.mp4"), bin.list()!!.toSet())
         assertFalse(screen.adapter.selectionMode)
     }
@@ -204,10 +198,10 @@ class RecordingsTest {
     @Test
     fun saveACopyWritesItToDownloads() {
         open("bg_recording_1.mp4" to 1_000_000_000_000)
-        waitUntil { titles().size == 1 }
+        waitFor { titles().size == 1 }
         Robolectric.setupContentProvider(DownloadsProvider::class.java, MediaStore.AUTHORITY)
         option(0, R.id.optionSave)
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Video saved to Download", ShadowToast.getTextOfLatestToast())
         val copy = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "bg_recording_1.mp4")
         assertArrayEquals(File(movies, "bg_recording_1.mp4").readBytes(), copy.readBytes())

@@ -2,59 +2,23 @@ package com.brivinex.backgroundcamera
 
 import android.content.DialogInterface
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
-import com.bumptech.glide.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
-import com.brivinex.backgroundcamera.BinAndLockSteps.waitFor
-import com.brivinex.backgroundcamera.BinAndLockSteps.confirmLatestDialog
-
-/** Steps shared by the recycle-bin and app-lock tests. */
-object BinAndLockSteps {
-    /** Starts the app (on its permissions screen, which the lock and the bin return to) with the app lock cleared. */
-    fun startApp(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { navController(activity).currentDestination != null }
-        d_2.a.edit().remove("appPassword").remove("isAppLocked").remove("security_question_answer").commit()
-        return activity
-    }
-
-    /** The app's NavController. */
-    fun navController(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment).navController
-
-    /** Runs the main looper (and the frames) until the condition holds; the tasks run on IO threads. */
-    fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
-    }
-
-    /** Clicks the positive button of the dialog shown last. */
-    fun confirmLatestDialog() =
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-}
+import com.brivinex.backgroundcamera.TestApp.nav
+import com.brivinex.backgroundcamera.TestApp.waitFor
 
 /** J9: the recycle bin lists Movies/RecycleBin; restore, delete after confirming, empty the bin. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,12 +36,13 @@ class RecycleBinTest {
 
     @Before
     fun openBin() {
-        activity = BinAndLockSteps.startApp()
+        TestApp.prefs()
+        activity = TestApp.startMain()
         movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
         bin = File(movies, "RecycleBin").apply { mkdirs() }
         File(bin, "a.mp4").writeText("first")
         File(bin, "b.mp4").writeText("second")
-        BinAndLockSteps.navController(activity).navigate(R.id.saveHistoryFragment)
+        activity.nav().navigate(R.id.saveHistoryFragment)
         waitFor { list != null && titles() == setOf("a.mp4", "b.mp4") }
     }
 
@@ -85,7 +50,7 @@ class RecycleBinTest {
     fun listsTheBinAndGoesBack() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.recycleEmptyText).visibility)
         activity.findViewById<View>(R.id.btnBack).performClick()
-        waitFor { BinAndLockSteps.navController(activity).currentDestination?.id != R.id.saveHistoryFragment }
+        waitFor { activity.nav().currentDestination?.id != R.id.saveHistoryFragment }
     }
 
     @Test
@@ -101,7 +66,7 @@ class RecycleBinTest {
         row("b.mp4").findViewById<View>(R.id.deleteButton).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(File(bin, "b.mp4").exists())
-        confirmLatestDialog()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { titles() == setOf("a.mp4") }
         assertFalse(File(bin, "b.mp4").exists())
         assertFalse(File(movies, "b.mp4").exists())
@@ -111,7 +76,7 @@ class RecycleBinTest {
     fun emptyClearsTheBin() {
         activity.findViewById<View>(R.id.recycleEmptyButton).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        confirmLatestDialog()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { titles().isEmpty() }
         assertEquals(0, bin.listFiles()!!.size)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recycleEmptyText).visibility)

@@ -1,27 +1,23 @@
 package com.brivinex.backgroundcamera
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import billingclient.PlayBillingClient
 import com.android.billingclient.api.Purchase
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment
+import com.brivinex.backgroundcamera.TestApp.idle
+import com.brivinex.backgroundcamera.TestApp.nav
 import com.bumptech.glide.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J11: the settings screen, opened from the app's bottom bar, stores its choices and leads to the lock screen. */
@@ -29,30 +25,18 @@ import org.robolectric.Shadows.shadowOf
 class SettingsTest {
     private lateinit var activity: MainActivity
 
-    private fun navController() =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment).navController
-
     /** Starts the app, lets its purchase sync run (the store lists [owned]) and opens settings from the bottom bar. */
     private fun openSettings(owned: Boolean = false): SettingsScreenFragment {
         if (owned) PlayBillingClient.testPurchases.add(
             Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"t","purchaseState":1}""", ""))
-        // The preferences MainActivity opens, taken fresh from this test's application.
-        d_2.a = RuntimeEnvironment.getApplication().getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { navController().currentDestination != null && d_2.a.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false) == owned }
+        TestApp.prefs()
+        activity = TestApp.startMain()
+        assertEquals(owned, d_2.a.getBoolean(TestApp.AD_FREE, false))
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.menuSettingView
-        waitFor { navController().currentDestination?.id == R.id.menuSettingView }
+        idle()
+        assertEquals(R.id.menuSettingView, activity.nav().currentDestination?.id)
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView)!!
         return host.childFragmentManager.primaryNavigationFragment as SettingsScreenFragment
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
     }
 
     @After
@@ -82,8 +66,8 @@ class SettingsTest {
     @Test
     fun appLockSwitchGoesToTheLockScreenToSetAPin() {
         openSettings().binding.appLockSwitch.performClick()
-        waitFor { navController().currentDestination?.id == R.id.menuCameraPreviewView }
-        val entry = navController().currentBackStackEntry!!
+        idle()
+        val entry = activity.nav().currentBackStackEntry!!
         assertEquals(R.id.menuCameraPreviewView, entry.destination.id)
         assertEquals("SET_PASSWORD", entry.arguments!!.getString("lockModeArgs"))
     }

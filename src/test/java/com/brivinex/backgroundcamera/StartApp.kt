@@ -2,33 +2,21 @@ package com.brivinex.backgroundcamera
 
 import android.Manifest
 import android.app.NotificationManager
-import android.content.ComponentName
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.os.Looper
 import android.os.PowerManager
-import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import com.brivinex.backgroundcamera.presentation.activities.MainActivity
-import com.brivinex.backgroundcamera.services.VideoRecordingService
+import com.brivinex.backgroundcamera.TestApp.nav
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowStatFs
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 
 /**
@@ -44,24 +32,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val cameras = app.getSystemService(CameraManager::class.java)
-        System.getProperty("cameras", "back,front").split(',').filter { it.isNotBlank() }.forEachIndexed { id, name ->
-            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-            val shadow = shadowOf(characteristics)
-            shadow.set(CameraCharacteristics.LENS_FACING,
-                if (name.trim() == "front") CameraCharacteristics.LENS_FACING_FRONT else CameraCharacteristics.LENS_FACING_BACK)
-            shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-            shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-            shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 1920, 1080))
-            val map = StreamConfigurationMapBuilder.newBuilder()
-            for (format in intArrayOf(0x22, 0x23, 0x21)) {
-                for (size in listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480))) map.addOutputSize(format, size)
-            }
-            shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build())
-            shadowOf(cameras).addCamera(id.toString(), characteristics)
-        }
+        TestApp.addCameras(System.getProperty("cameras", "back,front").split(',').map { it.trim() }.filter { it.isNotEmpty() })
 
         // A 64 GB device with 16 GB free (4 KB blocks).
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), 64 * 262144, 16 * 262144, 16 * 262144)
@@ -76,15 +47,9 @@ class StartApp {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(granted("notifications"))
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, granted("battery"))
 
-        // Binding reaches the app's recording service, as on a device.
-        val service = Robolectric.buildService(VideoRecordingService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VideoRecordingService::class.java), service.onBind(Intent()))
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = TestApp.startMain()
 
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment
-        val destination = host.navController.currentDestination
+        val destination = activity.nav().currentDestination
         println("Destination: ${destination?.label} (${destination?.id?.let { activity.resources.getResourceEntryName(it) }})")
         val root = activity.window.decorView
         fun show(view: View, depth: Int) {

@@ -1,14 +1,9 @@
 package com.brivinex.backgroundcamera
 
 import android.Manifest
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.os.Looper
 import android.service.quicksettings.Tile
 import com.brivinex.backgroundcamera.services.RecordingTileService
 import com.brivinex.backgroundcamera.services.VideoRecordingService
-import com.bumptech.glide.d_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,20 +21,18 @@ class TileTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun release() = RecordingDevice.shutdown()
+    fun release() = TestApp.shutdownCameras()
 
     @Test
     fun aTapStartsTheServiceAndASecondTapStopsIt() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        RecordingDevice.install()
-        d_2.mPref = app.getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
+        TestApp.addCameras()
+        TestApp.prefs()
         // The service exists (the home screen binds it) but does not record; the tile binds to it.
-        val intent = Intent(app, VideoRecordingService::class.java)
-        val service = Robolectric.buildService(VideoRecordingService::class.java, intent).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VideoRecordingService::class.java), service.onBind(intent))
+        val service = TestApp.bindRecordingService()
         val tile = Robolectric.buildService(RecordingTileService::class.java).create().get()
         tile.onStartListening()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestApp.idle()
         assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
 
         tile.onClick()
@@ -47,7 +40,7 @@ class TileTest {
         assertEquals(VideoRecordingService::class.java.name, start.component!!.className)
         assertEquals(Tile.STATE_ACTIVE, tile.qsTile.state)
         service.onStartCommand(start, 0, 1)
-        assertTrue(RecordingDevice.await { service.videoRecorder != null })
+        TestApp.waitFor { service.videoRecorder != null }
         assertEquals(101, shadowOf(service).lastForegroundNotificationId)
 
         tile.onClick()
@@ -55,7 +48,7 @@ class TileTest {
         assertEquals("action_stop_service", stop.action)
         assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
         service.onStartCommand(stop, 0, 2)
-        assertTrue(RecordingDevice.await { shadowOf(service).isStoppedBySelf })
+        TestApp.waitFor { shadowOf(service).isStoppedBySelf }
         assertFalse(service.isServiceRunning)
     }
 }
