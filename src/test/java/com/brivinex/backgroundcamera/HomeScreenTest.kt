@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import com.brivinex.backgroundcamera.TestApp.AD_FREE
 import com.brivinex.backgroundcamera.TestApp.CAMERA
 import com.brivinex.backgroundcamera.TestApp.LAUNCH_COUNTER
+import com.brivinex.backgroundcamera.TestApp.screen
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,7 +33,9 @@ class HomeScreenTest {
     fun storageAndLabels() {
         TestApp.homePrefs().edit().putInt("recordingTime", -1).putInt(CAMERA, 0)
             .putString("front_camera_recorder_quality", "720p").apply()
-        val binding = TestApp.openHome().binding
+        // All granted, the app goes on from its start to home.
+        TestApp.grantAll()
+        val binding = (TestApp.startMain().screen() as HomeScreenFragment).binding
         assertEquals("16GB\nFree", binding.storageText.text.toString())
         assertEquals(75, binding.progressIndicator.progress)
         assertEquals("720p", binding.qualityButton.text.toString())

@@ -5,9 +5,9 @@ import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.PowerManager
 import android.provider.Settings
-import androidx.navigation.fragment.NavHostFragment
 import com.brivinex.backgroundcamera.TestApp.idle
 import com.brivinex.backgroundcamera.TestApp.nav
+import com.brivinex.backgroundcamera.TestApp.screen
 import com.brivinex.backgroundcamera.TestApp.startMain
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.presentation.screens.permissionscreen.PermissionsFragment
@@ -35,8 +35,6 @@ class PermissionsTest {
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, ignored)
 
     private fun MainActivity.shown() = nav().currentDestination?.id
-    private fun MainActivity.screen() = (supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment as PermissionsFragment
 
     @Test
     fun allFourGrantedGoesOnToHome() {
@@ -50,7 +48,7 @@ class PermissionsTest {
         shadowOf(app).grantPermissions(*camera, *microphone, *notifications)
         setBattery(false)
         val activity = startMain()
-        val screen = activity.screen()
+        val screen = activity.screen() as PermissionsFragment
         assertTrue(screen.binding.checkBox3.isChecked && screen.binding.checkBox1.isChecked && screen.binding.checkBox4.isChecked)
         assertFalse(screen.binding.checkBox2.isChecked)
 
@@ -77,7 +75,7 @@ class PermissionsTest {
     fun eachCardAsksForItsPermissionAndAGrantTicksItsBox() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val activity = startMain()
-        val screen = activity.screen()
+        val screen = activity.screen() as PermissionsFragment
         val cards = listOf(screen.binding.card3 to camera, screen.binding.card1 to microphone, screen.binding.card4 to notifications)
         for ((card, permissions) in cards) {
             card.performClick()

@@ -14,6 +14,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.widget.ImageButton
+import com.brivinex.backgroundcamera.TestApp.screen
+import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment
 import com.brivinex.backgroundcamera.services.VideoRecordingService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,8 +68,8 @@ class RecordingServiceTest {
     @Test
     fun recordsTheStoredCameraAndQualityInTheForegroundUntilTheNotificationStopsIt() {
         prefs.edit().putInt(TestApp.CAMERA, 0).putString("front_camera_recorder_quality", "720p").commit()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        TestApp.openHome().binding.recordButton.performClick()
+        TestApp.grantAll()
+        (TestApp.startMain().screen() as HomeScreenFragment).binding.recordButton.performClick()
         val service = start(shadowOf(app).allStartedServices.last())
 
         val shadow = shadowOf(service)

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.videohistory.ui.RecordingViewHolder
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
+import com.brivinex.backgroundcamera.TestApp.screen
 import com.brivinex.backgroundcamera.TestApp.waitFor
 import com.bumptech.glide.d_2
 import org.junit.Assert.assertArrayEquals
@@ -70,15 +71,16 @@ class RecordingsTest {
 
     /** Recordings (name to last-modified time) in the Movies folder, then the screen as the bottom bar opens it. */
     private fun open(vararg recordings: Pair<String, Long>, notice: Boolean = false) {
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        TestApp.prefs().edit().putBoolean("show_scoped_storage_dialog", notice).apply()
+        TestApp.homePrefs().edit().putBoolean("show_scoped_storage_dialog", notice).apply()
+        TestApp.grantAll()
+        val main = TestApp.startMain()
+        activity = main
         movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
         recordings.forEach { (name, time) -> File(movies, name).apply { writeBytes(ByteArray(2048) { it.toByte() }); setLastModified(time) } }
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(R.id.menuCameraView) }
+        main.binding!!.Z.selectedItemId = R.id.menuCameraView
         idle()
-        screen = host.childFragmentManager.primaryNavigationFragment as RecordingsScreenFragment
+        host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment
+        screen = main.screen() as RecordingsScreenFragment
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -10,6 +10,7 @@ import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment
 import com.brivinex.backgroundcamera.TestApp.idle
 import com.brivinex.backgroundcamera.TestApp.nav
+import com.brivinex.backgroundcamera.TestApp.screen
 import com.bumptech.glide.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -35,8 +36,7 @@ class SettingsTest {
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.menuSettingView
         idle()
         assertEquals(R.id.menuSettingView, activity.nav().currentDestination?.id)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView)!!
-        return host.childFragmentManager.primaryNavigationFragment as SettingsScreenFragment
+        return activity.screen() as SettingsScreenFragment
     }
 
     @After

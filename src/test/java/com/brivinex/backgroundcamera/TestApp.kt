@@ -15,6 +15,7 @@ import android.os.Looper
 import android.os.PowerManager
 import android.util.Size
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -79,8 +80,12 @@ object TestApp {
         return activity
     }
 
-    fun MainActivity.nav(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment).navController
+    private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment
+
+    fun MainActivity.nav(): NavController = host().navController
+
+    /** The screen the app shows. */
+    fun MainActivity.screen(): Fragment = host().childFragmentManager.primaryNavigationFragment!!
 
     /** The home screen in an activity. */
     fun openHome(recording: Boolean = false): HomeScreenFragment {

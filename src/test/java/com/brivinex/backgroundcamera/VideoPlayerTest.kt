@@ -6,15 +6,15 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.widget.SeekBar
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.brivinex.backgroundcamera.TestApp.nav
+import com.brivinex.backgroundcamera.TestApp.screen
 import com.brivinex.backgroundcamera.presentation.screens.videoplayerscreen.VideoPlayerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,15 +46,18 @@ class VideoPlayerTest {
 
     @Test
     fun playsPausesSpeedsUpAndSeeks() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        TestApp.prefs()
+        TestApp.grantAll()
+        val activity = TestApp.startMain()
         val video = File(activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "bg_recording_1700000000.mp4")
         video.writeBytes(ByteArray(64))
         val uri = Uri.fromFile(video)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, uri), ShadowMediaPlayer.MediaInfo(125_000, 0))
-        // As the recordings screen's play row chooses it.
+        // As the recordings screen's play row chooses it and opens the player.
         ViewModelProvider(activity)[PlayerViewModel::class.java].videoUri = uri
-        val fragment = VideoPlayerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.nav().navigate(R.id.menuSemiCameraView)
+        TestApp.idle()
+        val fragment = activity.screen() as VideoPlayerFragment
         val binding = fragment.binding
         val holder = shadowOf(binding.surfaceView).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
