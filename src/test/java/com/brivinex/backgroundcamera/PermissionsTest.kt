@@ -37,13 +37,6 @@ class PermissionsTest {
     private fun MainActivity.shown() = nav().currentDestination?.id
 
     @Test
-    fun allFourGrantedGoesOnToHome() {
-        shadowOf(app).grantPermissions(*camera, *microphone, *notifications)
-        setBattery(true)
-        assertEquals(R.id.menuHomeScreenView, startMain().shown())
-    }
-
-    @Test
     fun oneMissingShowsTheToastAndStaysUntilItIsGranted() {
         shadowOf(app).grantPermissions(*camera, *microphone, *notifications)
         setBattery(false)

@@ -50,7 +50,8 @@ class RecycleBinTest {
     fun listsTheBinAndGoesBack() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.recycleEmptyText).visibility)
         activity.findViewById<View>(R.id.btnBack).performClick()
-        waitFor { activity.nav().currentDestination?.id != R.id.saveHistoryFragment }
+        TestApp.idle()
+        assertTrue(activity.nav().currentDestination?.id != R.id.saveHistoryFragment)
     }
 
     @Test
@@ -64,7 +65,8 @@ class RecycleBinTest {
     @Test
     fun deleteRemovesTheFileAfterConfirming() {
         row("b.mp4").findViewById<View>(R.id.deleteButton).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        TestApp.idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(File(bin, "b.mp4").exists())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { titles() == setOf("a.mp4") }
@@ -75,7 +77,8 @@ class RecycleBinTest {
     @Test
     fun emptyClearsTheBin() {
         activity.findViewById<View>(R.id.recycleEmptyButton).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        TestApp.idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { titles().isEmpty() }
         assertEquals(0, bin.listFiles()!!.size)
