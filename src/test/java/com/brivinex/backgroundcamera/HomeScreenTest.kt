@@ -1,11 +1,9 @@
 package com.brivinex.backgroundcamera
 
 import android.Manifest
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import com.brivinex.backgroundcamera.TestApp.AD_FREE
 import com.brivinex.backgroundcamera.TestApp.CAMERA
 import com.brivinex.backgroundcamera.TestApp.LAUNCH_COUNTER
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import java.time.Duration
 
@@ -115,11 +112,10 @@ class HomeScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val home = TestApp.openHome()
         home.binding.recordButton.performClick()
-        val warning = ShadowDialog.getLatestDialog() as AlertDialog
         val app = shadowOf(RuntimeEnvironment.getApplication())
         fun startActions() = generateSequence { app.nextStartedService }.map { it.action }.toList()
         assertFalse("action_start_service" in startActions())
-        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.ok()
         TestApp.idle()
         assertEquals(listOf("action_start_service"), startActions())
     }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.brivinex.backgroundcamera.TestApp.AD_FREE
 import com.brivinex.backgroundcamera.TestApp.CAMERA
+import com.brivinex.backgroundcamera.TestApp.dialog
 import com.brivinex.backgroundcamera.TestApp.idle
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.materialswitch.MaterialSwitch
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
@@ -33,10 +32,8 @@ class RecordingOptionsTest {
         MobileAds.testFill = false
     }
 
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
-
     private fun ok() {
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.ok()
         idle()
     }
 

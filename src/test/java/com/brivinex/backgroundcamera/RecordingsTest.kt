@@ -3,7 +3,6 @@ package com.brivinex.backgroundcamera
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.DialogInterface
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
@@ -13,7 +12,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
@@ -102,7 +100,7 @@ class RecordingsTest {
 
     private fun confirm() {
         idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.ok()
         idle()
     }
 
@@ -168,9 +166,8 @@ class RecordingsTest {
         open("bg_recording_1.mp4" to 1_000_000_000_000)
         waitFor { titles().size == 1 }
         option(0, R.id.optionRename)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.window!!.decorView.find(EditText::class.java)!!.setText("holiday")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.dialog().window!!.decorView.find(EditText::class.java)!!.setText("holiday")
+        TestApp.ok()
         waitFor { titles() == listOf("holiday.mp4") }
         assertTrue(File(movies, "holiday.mp4").exists())
         assertFalse(File(movies, "bg_recording_1.mp4").exists())

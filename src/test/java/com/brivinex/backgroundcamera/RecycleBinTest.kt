@@ -1,10 +1,8 @@
 package com.brivinex.backgroundcamera
 
-import android.content.DialogInterface
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import org.junit.Assert.assertEquals
@@ -68,7 +66,7 @@ class RecycleBinTest {
         TestApp.idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(File(bin, "b.mp4").exists())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.ok()
         waitFor { titles() == setOf("a.mp4") }
         assertFalse(File(bin, "b.mp4").exists())
         assertFalse(File(movies, "b.mp4").exists())
@@ -79,7 +77,7 @@ class RecycleBinTest {
         activity.findViewById<View>(R.id.recycleEmptyButton).performClick()
         TestApp.idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.ok()
         waitFor { titles().isEmpty() }
         assertEquals(0, bin.listFiles()!!.size)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recycleEmptyText).visibility)

@@ -3,6 +3,7 @@ package com.brivinex.backgroundcamera
 import android.Manifest
 import android.content.ComponentName
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Rect
@@ -14,6 +15,7 @@ import android.media.MediaFormat
 import android.os.Looper
 import android.os.PowerManager
 import android.util.Size
+import androidx.appcompat.app.AlertDialog
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -98,6 +101,11 @@ object TestApp {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The dialog shown last: an AlertDialog; [ok] presses its positive button. */
+    fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    fun ok() = dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     /** Runs the main looper until [condition] holds, for work on other threads (IO coroutines, CameraX): 10 s at most. */
     fun waitFor(condition: () -> Boolean) {
