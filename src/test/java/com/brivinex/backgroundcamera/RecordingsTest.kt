@@ -12,14 +12,12 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import app.videohistory.ui.RecordingViewHolder
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
+import com.brivinex.backgroundcamera.TestApp.nav
 import com.brivinex.backgroundcamera.TestApp.screen
+import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.TestApp.waitFor
 import com.bumptech.glide.d_2
 import org.junit.Assert.assertArrayEquals
@@ -62,23 +60,20 @@ class DownloadsProvider : ContentProvider() {
 /** J7: the recordings screen lists the app's Movies folder and acts on a recording through its options sheet. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingsTest {
-    private lateinit var activity: FragmentActivity
+    private lateinit var activity: MainActivity
     private lateinit var movies: File
     private lateinit var screen: RecordingsScreenFragment
-    private lateinit var host: NavHostFragment
 
     /** Recordings (name to last-modified time) in the Movies folder, then the screen as the bottom bar opens it. */
     private fun open(vararg recordings: Pair<String, Long>, notice: Boolean = false) {
         TestApp.homePrefs().edit().putBoolean("show_scoped_storage_dialog", notice).apply()
         TestApp.grantAll()
-        val main = TestApp.startMain()
-        activity = main
+        activity = TestApp.startMain()
         movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
         recordings.forEach { (name, time) -> File(movies, name).apply { writeBytes(ByteArray(2048) { it.toByte() }); setLastModified(time) } }
-        main.binding!!.Z.selectedItemId = R.id.menuCameraView
+        activity.binding!!.Z.selectedItemId = R.id.menuCameraView
         idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerView) as NavHostFragment
-        screen = main.screen() as RecordingsScreenFragment
+        screen = activity.screen() as RecordingsScreenFragment
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -138,27 +133,23 @@ class RecordingsTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("com.brivinex.backgroundcamera.provider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
         option(0, R.id.optionPlay)
-        assertEquals(R.id.menuSemiCameraView, host.navController.currentDestination!!.id)
+        assertEquals(R.id.menuSemiCameraView, activity.nav().currentDestination!!.id)
         assertEquals(Uri.fromFile(File(movies, "bg_recording_1.mp4")), ViewModelProvider(activity)[PlayerViewModel::class.java].videoUri)
     }
 
     @Test
     fun historyOpensTheRecycleBinBehindThePinWhileTheAppLockIsOn() {
         open()
-        // Where History leads is checked here; those screens have their own tests (the PIN screen runs inside MainActivity only).
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String) = Fragment()
-        }
         screen.binding!!.button.performClick()
         idle()
-        assertEquals(R.id.saveHistoryFragment, host.navController.currentDestination!!.id)
-        host.navController.navigateUp()
+        assertEquals(R.id.saveHistoryFragment, activity.nav().currentDestination!!.id)
+        activity.nav().navigateUp()
         idle()
         d_2.mPref.edit().putBoolean("isAppLocked", true).apply()
         screen.binding!!.button.performClick()
         idle()
-        assertEquals(R.id.menuCameraPreviewView, host.navController.currentDestination!!.id)
-        assertEquals("CHECK_PASSWORD", host.navController.currentBackStackEntry!!.arguments!!.getString("lockModeArgs"))
+        assertEquals(R.id.menuCameraPreviewView, activity.nav().currentDestination!!.id)
+        assertEquals("CHECK_PASSWORD", activity.nav().currentBackStackEntry!!.arguments!!.getString("lockModeArgs"))
     }
 
     @Test
