@@ -48,7 +48,7 @@ class HomeScreenTest {
         prefs.edit().remove(LAUNCH_COUNTER).apply()
         TestApp.addCameras()
         val home = TestApp.openHome()
-        TestApp.waitFor { prefs.contains("back_camera_recorder_quality") }
+        TestApp.waitFor(0) { prefs.contains("back_camera_recorder_quality") }
 
         assertTrue(prefs.getBoolean("has_front_camera", false))
         assertTrue(prefs.getBoolean("has_back_camera", false))

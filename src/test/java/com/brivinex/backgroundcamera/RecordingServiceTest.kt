@@ -50,7 +50,7 @@ class RecordingServiceTest {
     private fun start(intent: Intent = Intent(app, VideoRecordingService::class.java).setAction("action_start_service")): VideoRecordingService {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val service = Robolectric.buildService(VideoRecordingService::class.java, intent).create().startCommand(0, 1).get()
-        TestApp.waitFor { recording(service) != null }
+        TestApp.waitFor(0) { recording(service) != null }
         return service
     }
 
@@ -83,7 +83,7 @@ class RecordingServiceTest {
         val stop = shadowOf(shadow.lastForegroundNotification.actions.single().actionIntent).savedIntent
         assertEquals("action_stop_service", stop.action)
         service.onStartCommand(stop, 0, 2)
-        TestApp.waitFor { shadow.isStoppedBySelf }
+        TestApp.waitFor(0) { shadow.isStoppedBySelf }
         assertTrue(shadow.isForegroundStopped)
         assertFalse(service.isServiceRunning)
     }

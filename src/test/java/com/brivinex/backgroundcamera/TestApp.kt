@@ -107,14 +107,19 @@ object TestApp {
 
     fun ok() = dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-    /** Runs the main looper until [condition] holds, for work on other threads (IO coroutines, CameraX): 10 s at most. */
-    fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    /**
+     * Runs the main looper until [condition] holds, for work on other threads (IO coroutines, CameraX), 30 s at most.
+     * Each round moves the clock [stepMillis] on (screens need their frames); camera waits pass 0, so the service's
+     * time limit, which runs from its start, does not move while CameraX binds.
+     */
+    fun waitFor(stepMillis: Long = 20, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
             if (condition()) return
-            Thread.sleep(20)
+            if (System.nanoTime() > deadline) throw AssertionError("condition not met")
+            Thread.sleep(10)
         }
-        throw AssertionError("condition not met")
     }
 
     /** Cameras by facing ("back", "front"; ids 0, 1, ...) and the AVC/AAC encoders CameraX asks for. */

@@ -40,7 +40,7 @@ class TileTest {
         assertEquals(VideoRecordingService::class.java.name, start.component!!.className)
         assertEquals(Tile.STATE_ACTIVE, tile.qsTile.state)
         service.onStartCommand(start, 0, 1)
-        TestApp.waitFor { service.videoRecorder != null }
+        TestApp.waitFor(0) { service.videoRecorder != null }
         assertEquals(101, shadowOf(service).lastForegroundNotificationId)
 
         tile.onClick()
@@ -48,7 +48,7 @@ class TileTest {
         assertEquals("action_stop_service", stop.action)
         assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
         service.onStartCommand(stop, 0, 2)
-        TestApp.waitFor { shadowOf(service).isStoppedBySelf }
+        TestApp.waitFor(0) { shadowOf(service).isStoppedBySelf }
         assertFalse(service.isServiceRunning)
     }
 }
