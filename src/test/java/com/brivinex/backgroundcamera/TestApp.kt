@@ -108,18 +108,18 @@ object TestApp {
     fun ok() = dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     /**
-     * Runs the main looper until [condition] holds, for work on other threads (IO coroutines, CameraX), 30 s at most.
+     * Runs the main looper until [condition] holds, for work on other threads (IO coroutines, CameraX), 3000 rounds (some 30 s) at most.
      * Each round moves the clock [stepMillis] on (screens need their frames); camera waits pass 0, so the service's
      * time limit, which runs from its start, does not move while CameraX binds.
      */
     fun waitFor(stepMillis: Long = 20, condition: () -> Boolean) {
-        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
-        while (true) {
+        // Counted in rounds: Robolectric's System.nanoTime is the looper's clock, which stands still here.
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
             if (condition()) return
-            if (System.nanoTime() > deadline) throw AssertionError("condition not met")
             Thread.sleep(10)
         }
+        throw AssertionError("condition not met")
     }
 
     /** Cameras by facing ("back", "front"; ids 0, 1, ...) and the AVC/AAC encoders CameraX asks for. */
