@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import app.ads.AdFailureListener
 import billingclient.PlayBillingClient
-import com.android.billingclient.api.Purchase
 import com.bumptech.glide.d_2
 import com.brivinex.backgroundcamera.TestApp.AD_FREE
 import com.brivinex.backgroundcamera.TestApp.LAUNCH_COUNTER
@@ -100,7 +99,7 @@ class MainActivityTest {
 
     @Test
     fun foundAdRemovalPurchaseSetsTheFlagAndTheBannerGoes() {
-        PlayBillingClient.testPurchases += Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"t"}""", "")
+        TestApp.ownAdRemoval()
         val activity = startMain()
         assertTrue(d_2.a.getBoolean(AD_FREE, false))
         assertEquals(0, activity.binding!!.Y.childCount)

@@ -4,7 +4,6 @@ import android.widget.TextView
 import app.billing.PremiumBottomSheet
 import billingclient.PlayBillingClient
 import billingclient.ProductInfo
-import com.android.billingclient.api.Purchase
 import com.bumptech.glide.d_2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,9 +68,7 @@ class PremiumSheetTest {
         val sheet = openSheet()
         assertFalse(d_2.a.getBoolean(TestApp.AD_FREE, false))
         // Owned after MainActivity's start-up sync, so only the sheet's purchase result can set the flag.
-        PlayBillingClient.testPurchases.add(
-            Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"token","purchaseState":1}""", "")
-        )
+        TestApp.ownAdRemoval()
         buy(sheet)
         assertTrue(d_2.a.getBoolean(TestApp.AD_FREE, false))
         assertEquals("Item is already owned.", ShadowToast.getTextOfLatestToast())

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import billingclient.PlayBillingClient
-import com.android.billingclient.api.Purchase
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment
 import com.brivinex.backgroundcamera.TestApp.idle
@@ -28,8 +27,7 @@ class SettingsTest {
 
     /** Starts the app, lets its purchase sync run (the store lists [owned]) and opens settings from the bottom bar. */
     private fun openSettings(owned: Boolean = false): SettingsScreenFragment {
-        if (owned) PlayBillingClient.testPurchases.add(
-            Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"t","purchaseState":1}""", ""))
+        if (owned) TestApp.ownAdRemoval()
         TestApp.prefs()
         activity = TestApp.startMain()
         assertEquals(owned, d_2.a.getBoolean(TestApp.AD_FREE, false))

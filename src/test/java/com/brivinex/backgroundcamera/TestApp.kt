@@ -24,6 +24,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment
 import com.brivinex.backgroundcamera.services.VideoRecordingService
+import billingclient.PlayBillingClient
+import com.android.billingclient.api.Purchase
 import com.bumptech.glide.d_2
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +58,11 @@ object TestApp {
     fun homePrefs(): SharedPreferences {
         ShadowStatFs.registerStats(context.getExternalFilesDir(null), 64 * 262144, 16 * 262144, 16 * 262144)
         return prefs().apply { edit().putInt(LAUNCH_COUNTER, 5).commit() }
+    }
+
+    /** The billing stand-in's store lists the ad-removal purchase as owned (its test hook). */
+    fun ownAdRemoval() {
+        PlayBillingClient.testPurchases += Purchase("""{"productId":"one_time_purchase_remove_ad","purchaseToken":"t","purchaseState":1}""", "")
     }
 
     fun grantAll() {
