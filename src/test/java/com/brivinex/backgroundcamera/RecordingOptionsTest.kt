@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import com.brivinex.backgroundcamera.TestApp.AD_FREE
 import com.brivinex.backgroundcamera.TestApp.CAMERA
 import com.brivinex.backgroundcamera.TestApp.dialog
 import com.brivinex.backgroundcamera.TestApp.idle
