@@ -3,8 +3,6 @@ package com.brivinex.backgroundcamera
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
@@ -14,14 +12,13 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import app.videohistory.ui.RecordingViewHolder
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
+import com.brivinex.backgroundcamera.TestApp.nav
+import com.brivinex.backgroundcamera.TestApp.screen
+import com.brivinex.backgroundcamera.presentation.activities.MainActivity
+import com.brivinex.backgroundcamera.TestApp.waitFor
 import com.bumptech.glide.d_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -63,31 +60,23 @@ class DownloadsProvider : ContentProvider() {
 /** J7: the recordings screen lists the app's Movies folder and acts on a recording through its options sheet. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingsTest {
-    private lateinit var activity: FragmentActivity
+    private lateinit var activity: MainActivity
     private lateinit var movies: File
     private lateinit var screen: RecordingsScreenFragment
-    private lateinit var host: NavHostFragment
 
     /** Recordings (name to last-modified time) in the Movies folder, then the screen as the bottom bar opens it. */
     private fun open(vararg recordings: Pair<String, Long>, notice: Boolean = false) {
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        d_2.mPref = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE)
-        d_2.mPref.edit().putBoolean("show_scoped_storage_dialog", notice).apply()
+        TestApp.homePrefs().edit().putBoolean("show_scoped_storage_dialog", notice).apply()
+        TestApp.grantAll()
+        activity = TestApp.startMain()
         movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
         recordings.forEach { (name, time) -> File(movies, name).apply { writeBytes(ByteArray(2048) { it.toByte() }); setLastModified(time) } }
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(R.id.menuCameraView) }
+        activity.binding!!.Z.selectedItemId = R.id.menuCameraView
         idle()
-        screen = host.childFragmentManager.primaryNavigationFragment as RecordingsScreenFragment
+        screen = activity.screen() as RecordingsScreenFragment
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(250) { idle(); if (condition()) return; Thread.sleep(20) }
-        throw AssertionError("condition not met")
-    }
 
     private fun holders(): List<RecordingViewHolder> {
         val list = screen.binding!!.recyclerView
@@ -106,7 +95,7 @@ class RecordingsTest {
 
     private fun confirm() {
         idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.ok()
         idle()
     }
 
@@ -116,7 +105,7 @@ class RecordingsTest {
     @Test
     fun listsNewestFirstWithNameAndSize() {
         open("bg_recording_1.mp4" to 1_000_000_000_000, "bg_recording_2.mp4" to 2_000_000_000_000, "notes.txt" to 3_000_000_000_000)
-        waitUntil { titles().size == 2 }
+        waitFor { titles().size == 2 }
         assertEquals(listOf("bg_recording_2.mp4", "bg_recording_1.mp4"), titles())
         assertEquals("2.0 KB", holders()[0].binding.sizeText.text.toString())
         assertEquals("Total Videos: 2", screen.binding!!.tvRecordingCount.text.toString())
@@ -128,7 +117,7 @@ class RecordingsTest {
     @Test
     fun showsTheEmptyMessageWithNoRecordingsAndTheStorageNoticeUntilGotIt() {
         open(notice = true)
-        waitUntil { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
+        waitFor { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.binding!!.recyclerView.visibility)
         assertEquals("Total Videos: 0", screen.binding!!.tvRecordingCount.text.toString())
         confirm()
@@ -138,44 +127,39 @@ class RecordingsTest {
     @Test
     fun shareHandsOnTheRecordingAndPlayOpensThePlayerOnIt() {
         open("bg_recording_1.mp4" to 1_000_000_000_000)
-        waitUntil { titles().size == 1 }
+        waitFor { titles().size == 1 }
         option(0, R.id.optionShare)
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("com.brivinex.backgroundcamera.provider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
         option(0, R.id.optionPlay)
-        assertEquals(R.id.menuSemiCameraView, host.navController.currentDestination!!.id)
+        assertEquals(R.id.menuSemiCameraView, activity.nav().currentDestination!!.id)
         assertEquals(Uri.fromFile(File(movies, "bg_recording_1.mp4")), ViewModelProvider(activity)[PlayerViewModel::class.java].videoUri)
     }
 
     @Test
     fun historyOpensTheRecycleBinBehindThePinWhileTheAppLockIsOn() {
         open()
-        // Where History leads is checked here; those screens have their own tests (the PIN screen runs inside MainActivity only).
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String) = Fragment()
-        }
         screen.binding!!.button.performClick()
         idle()
-        assertEquals(R.id.saveHistoryFragment, host.navController.currentDestination!!.id)
-        host.navController.navigateUp()
+        assertEquals(R.id.saveHistoryFragment, activity.nav().currentDestination!!.id)
+        activity.nav().navigateUp()
         idle()
         d_2.mPref.edit().putBoolean("isAppLocked", true).apply()
         screen.binding!!.button.performClick()
         idle()
-        assertEquals(R.id.menuCameraPreviewView, host.navController.currentDestination!!.id)
-        assertEquals("CHECK_PASSWORD", host.navController.currentBackStackEntry!!.arguments!!.getString("lockModeArgs"))
+        assertEquals(R.id.menuCameraPreviewView, activity.nav().currentDestination!!.id)
+        assertEquals("CHECK_PASSWORD", activity.nav().currentBackStackEntry!!.arguments!!.getString("lockModeArgs"))
     }
 
     @Test
     fun renameKeepsTheMp4Extension() {
         open("bg_recording_1.mp4" to 1_000_000_000_000)
-        waitUntil { titles().size == 1 }
+        waitFor { titles().size == 1 }
         option(0, R.id.optionRename)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.window!!.decorView.find(EditText::class.java)!!.setText("holiday")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { titles() == listOf("holiday.mp4") }
+        TestApp.dialog().window!!.decorView.find(EditText::class.java)!!.setText("holiday")
+        TestApp.ok()
+        waitFor { titles() == listOf("holiday.mp4") }
         assertTrue(File(movies, "holiday.mp4").exists())
         assertFalse(File(movies, "bg_recording_1.mp4").exists())
     }
@@ -183,10 +167,10 @@ class RecordingsTest {
     @Test
     fun movesToTheRecycleBinOneFromTheSheetAndASelectionAfterConfirming() {
         open("a.mp4" to 1_000_000_000_000, "b.mp4" to 2_000_000_000_000, "c.mp4" to 3_000_000_000_000)
-        waitUntil { titles().size == 3 }
+        waitFor { titles().size == 3 }
         option(0, R.id.optionRecycle)
         confirm()
-        waitUntil { titles() == listOf("b.mp4", "a.mp4") }
+        waitFor { titles() == listOf("b.mp4", "a.mp4") }
         val bin = File(movies, "RecycleBin")
         assertTrue(File(bin, "c.mp4").exists())
         assertFalse(File(movies, "c.mp4").exists())
@@ -196,7 +180,7 @@ class RecordingsTest {
         assertEquals("2 selected: Move to Recycle Bin", info.text.toString())
         info.performClick()
         confirm()
-        waitUntil { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
+        waitFor { screen.binding!!.tvEmptyMessage.visibility == View.VISIBLE }
         assertEquals(setOf("a.mp4", "b.mp4", "c.mp4"), bin.list()!!.toSet())
         assertFalse(screen.adapter.selectionMode)
     }
@@ -204,10 +188,10 @@ class RecordingsTest {
     @Test
     fun saveACopyWritesItToDownloads() {
         open("bg_recording_1.mp4" to 1_000_000_000_000)
-        waitUntil { titles().size == 1 }
+        waitFor { titles().size == 1 }
         Robolectric.setupContentProvider(DownloadsProvider::class.java, MediaStore.AUTHORITY)
         option(0, R.id.optionSave)
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Video saved to Download", ShadowToast.getTextOfLatestToast())
         val copy = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "bg_recording_1.mp4")
         assertArrayEquals(File(movies, "bg_recording_1.mp4").readBytes(), copy.readBytes())
