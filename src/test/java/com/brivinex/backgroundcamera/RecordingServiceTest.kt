@@ -89,7 +89,7 @@ class RecordingServiceTest {
     }
 
     @Test
-    fun theMaxVideoTimeClosesTheRecording() {
+    fun theMaxVideoTimeClosesTheRecordingAndTheStopActionThenEndsTheService() {
         prefs.edit().putInt("max_video_time", 5).commit()
         val service = start()
         // No camera or quality stored: the back camera with the highest quality.
@@ -101,6 +101,14 @@ class RecordingServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(null, recording(service))
         assertTrue(service.isServiceRunning)
+
+        var told = false
+        service.listener = object : ServiceListener { override fun onRecordingStopped() { told = true } }
+        service.onStartCommand(Intent(app, VideoRecordingService::class.java).setAction("action_stop_service"), 0, 2)
+        assertTrue(told)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertFalse(service.isServiceRunning)
     }
 
     @Test

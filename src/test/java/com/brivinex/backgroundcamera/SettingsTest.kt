@@ -41,8 +41,9 @@ class SettingsTest {
     fun clearStore() = PlayBillingClient.testPurchases.clear()
 
     @Test
-    fun sectionOpensAndCloses() {
+    fun sectionOpensAndClosesAndTheVersionShows() {
         val binding = openSettings().binding
+        assertEquals("Version: 1.0", binding.versionText.text.toString())
         assertEquals(View.GONE, binding.contentAudioSetting.visibility)
         binding.cardAudio.performClick()
         assertEquals(View.VISIBLE, binding.contentAudioSetting.visibility)

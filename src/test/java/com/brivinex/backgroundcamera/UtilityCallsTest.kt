@@ -39,6 +39,8 @@ class UtilityCallsTest {
         val timing = spec.timings.get("alpha") as MotionTiming
         assertEquals(context.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong(), timing.duration)
         assertTrue(timing.interpolator is CurveInterpolator)
+        // Specs loaded alike are equal and hash alike (a HashSet compares by both).
+        assertEquals(setOf(spec), setOf(MotionSpec.createFromResource(context, android.R.animator.fade_in)))
         assertNull(MotionSpec.createFromResource(context, android.R.string.ok))
     }
 }

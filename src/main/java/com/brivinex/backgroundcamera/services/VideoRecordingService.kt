@@ -80,11 +80,14 @@ class VideoRecordingService : LifecycleService() {
                     }
                 }
                 // Finalize ends the service only after the stop action set stopRequested; closing
-                // the recording by toggling or by the timer leaves the service running.
-                val newRecording = pendingRecording
+                // the recording by toggling or by the timer leaves the service running. A recording
+                // that finalizes by itself (an error) is no longer open.
+                var newRecording: Recording? = null
+                newRecording = pendingRecording
                     .start(ContextCompat.getMainExecutor(videoService)) { recordEvent ->
-                        if (recordEvent is VideoRecordEvent.Finalize && videoService.stopRequested) {
-                            videoService.finishService()
+                        if (recordEvent is VideoRecordEvent.Finalize) {
+                            if (videoService.activeRecording === newRecording) videoService.activeRecording = null
+                            if (videoService.stopRequested) videoService.finishService()
                         }
                     }
                 videoService.activeRecording = newRecording
@@ -147,10 +150,11 @@ class VideoRecordingService : LifecycleService() {
     ): Int {
         super.onStartCommand(intent, flags, startId)
         // stopRequested is set before closing so the Finalize callback from that close calls
-        // finishService.
+        // finishService; with no open recording (the timer, the overlay or an error closed it) no
+        // Finalize follows, so the service ends here.
         if (intent?.action == "action_stop_service") {
             stopRequested = true
-            stopRecording()
+            if (activeRecording == null) finishService() else stopRecording()
         } else {
             // The camera and microphone foreground service types exist from API 30, so older
             // versions use the untyped overload.
