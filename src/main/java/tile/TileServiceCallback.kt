@@ -15,7 +15,7 @@ class TileServiceCallback(private val context: Context) : Consumer<Int> {
             StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED -> "Tile already added"
             else -> "Tile not added"
         }
-        // The system calls back on the executor given with the request, not on the main thread.
+        // The system calls back on the executor given with the request.
         Handler(Looper.getMainLooper()).post {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }

@@ -115,11 +115,11 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
       n1.b_2 value = (n1.b_2) ((n1.d_2)pair.d0).b.Z;
       return value.a(oldItem,newItem);
     }
-    // Two null items count as the same; exactly one null throws AssertionError.
+    // Two null items count as the same; exactly one null is not the same item.
     if (oldItem == null && newItem == null) {
       return true;
     }
-    throw new AssertionError();
+    return false;
   }
 
   public boolean areContentsSame(int oldItemPosition, int newItemPosition) {
@@ -130,7 +130,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
       n1.b_2 value = (n1.b_2) ((n1.d_2)pair.d0).b.Z;
       return value.b(oldItem,newItem);
     }
-    // Unlike areItemsSame, exactly one null returns false instead of throwing.
+    // As in areItemsSame, exactly one null returns false.
     return oldItem == null && newItem == null;
   }
 

@@ -14,12 +14,15 @@ internal suspend fun SaveVideoCoroutine(fragment: RecordingsScreenFragment, uriS
     dialog.show()
     val videoUri = Uri.parse(uriString)
     val ctx = fragment.requireContext()
-    // The copy runs on the IO dispatcher while the dialog stays shown on the calling context.
-    val flag = withContext(Dispatchers.IO) {
-        copyVideoToDownloads(file, videoUri, ctx, fragment)
+    // The copy runs on the IO dispatcher while the dialog stays shown on the calling context; it
+    // closes however the copy ends, also when it throws or the fragment's scope is cancelled.
+    val flag = try {
+        withContext(Dispatchers.IO) {
+            copyVideoToDownloads(file, videoUri, ctx, fragment)
+        }
+    } finally {
+        dialog.dismiss()
     }
-
-    dialog.dismiss()
 
     val message = if (flag) {
         "Video saved to ${FileNameResolver.getFileName(fragment.requireContext(),videoUri)}"

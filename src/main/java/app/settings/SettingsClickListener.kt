@@ -27,7 +27,6 @@ import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 
-import java.util.concurrent.Executors
 
 /**
  * Handles the clicks of the settings screen; [id] selects which action runs.
@@ -253,11 +252,10 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
                                 ctx,
                                 R.drawable.bg_green_white_circle96
                             )
-                            // The callback is delivered on the executor passed here, a fresh
-                            // single thread created on each click, not on the main thread.
+                            // The callback is delivered on the executor passed here, the main thread.
                             statusBarManager.requestAddTileService(
                                 tileComponent,
-                                tileLabel, tileIcon, Executors.newSingleThreadExecutor(),
+                                tileLabel, tileIcon, ctx.mainExecutor,
                                 TileServiceCallback(ctx)
                             )
                         }

@@ -1,7 +1,10 @@
 package com.brivinex.backgroundcamera
 
 import android.Manifest
+import android.app.StatusBarManager
+import android.content.ComponentName
 import android.content.Intent
+import android.graphics.drawable.Icon
 import android.os.Looper
 import android.view.View
 import com.brivinex.backgroundcamera.TestApp.AD_FREE
@@ -19,12 +22,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.Executor
+import java.util.function.Consumer
 
 /** J3: the home screen's overview, its first run and the launch-count offers. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+
+    /** The system's add-tile prompt, which Robolectric leaves unanswered: the user adds the tile. */
+    @Implements(StatusBarManager::class)
+    class TilePrompt {
+        @Implementation
+        fun requestAddTileService(tile: ComponentName, label: CharSequence, icon: Icon, executor: Executor, callback: Consumer<Int>) =
+            executor.execute { callback.accept(StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED) }
+    }
 
     @Test
     fun storageAndLabels() {
@@ -43,7 +60,8 @@ class HomeScreenTest {
     }
 
     @Test
-    fun firstRunStoresCamerasAndTheirQualities() {
+    @Config(shadows = [TilePrompt::class])
+    fun firstRunOffersTheTileAndStoresCamerasAndTheirQualities() {
         val prefs = TestApp.homePrefs()
         prefs.edit().remove(LAUNCH_COUNTER).apply()
         TestApp.addCameras()
@@ -58,6 +76,7 @@ class HomeScreenTest {
         assertEquals("1080p", prefs.getString("back_camera_recorder_quality", null))
         assertEquals("1080p", home.binding.qualityButton.text.toString())
         assertEquals(5, prefs.getInt(LAUNCH_COUNTER, -1))
+        assertEquals("Tile added", ShadowToast.getTextOfLatestToast())
         TestApp.shutdownCameras()
     }
 

@@ -14,6 +14,7 @@ import com.brivinex.backgroundcamera.presentation.screens.permissionscreen.Permi
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +46,8 @@ class PermissionsTest {
         assertTrue(screen.binding.checkBox3.isChecked && screen.binding.checkBox1.isChecked && screen.binding.checkBox4.isChecked)
         assertFalse(screen.binding.checkBox2.isChecked)
 
-        ShadowToast.reset()
+        // Opening the screen shows no toast; the button does.
+        assertNull(ShadowToast.getTextOfLatestToast())
         screen.binding.button.performClick()
         idle()
         assertEquals("Allow all permission to proceed next", ShadowToast.getTextOfLatestToast())
@@ -86,5 +88,13 @@ class PermissionsTest {
         }
         assertTrue(screen.binding.checkBox3.isChecked && screen.binding.checkBox1.isChecked && screen.binding.checkBox4.isChecked)
         assertEquals(R.id.menuOnboardingView, activity.shown())
+
+        // Switched off in system settings though granted, the card opens the app's settings page.
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        screen.onResume()
+        screen.binding.card4.performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${app.packageName}", settings.dataString)
     }
 }

@@ -65,7 +65,6 @@ import crash.CrashReporter as ErrorLogger
 import com.google.android.material.transition.MaterialFadeThrough as FragmentTransitionHolder
 
 import java.util.Locale
-import java.util.concurrent.Executors
 
 class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
 
@@ -167,9 +166,9 @@ class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
         // -1 is the getInt default, so this block runs only while the counter has never been
         // written.
         if (launchCount == -1) {
-            // requestAddTileService exists from API 33. Here only exactly 33 gets the system
-            // prompt; below 33 the manual steps dialog is shown instead.
-            if (Build.VERSION.SDK_INT == 33) {
+            // requestAddTileService exists from API 33, so 33 and later get the system prompt;
+            // below 33 the manual steps dialog is shown instead.
+            if (Build.VERSION.SDK_INT >= 33) {
                 context?.let { ctx ->
                     val statusBarManager = ctx.getSystemService(StatusBarManager::class.java) as StatusBarManager
                     val componentName = ComponentName(ctx.packageName, RecordingTileService::class.java.name)
@@ -180,7 +179,7 @@ class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
                         componentName,
                         tileLabel,
                         tileIcon,
-                        Executors.newSingleThreadExecutor(),
+                        ctx.mainExecutor,
                         TileServiceCallback(ctx)
                     )
                 }

@@ -79,7 +79,7 @@ class PermissionsFragment : Fragment() {
     ): View {
         binding = PermissionsBinding.inflate(inflater, container, false)
         val activity = requireActivity() as MainActivity
-        navigateIfPermitted()
+        navigateIfPermitted(showToast = false)
         return binding.root
     }
 
@@ -131,9 +131,19 @@ class PermissionsFragment : Fragment() {
 
             card4.setOnClickListener {
                 // Uses areNotificationsEnabled rather than the POST_NOTIFICATIONS grant, so
-                // notifications switched off in system settings also count as missing.
+                // notifications switched off in system settings also count as missing. The
+                // permission is asked for from API 33 while not granted; otherwise only the app's
+                // settings page can turn them on, and onResume ticks the box on return.
                 if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
-                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
+                            requireContext(), Manifest.permission.POST_NOTIFICATIONS
+                        ) != PackageManager.PERMISSION_GRANTED
+                    ) {
+                        notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                    } else {
+                        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            "package:${requireContext().packageName}".toUri()))
+                    }
                 }
             }
 
@@ -158,9 +168,9 @@ class PermissionsFragment : Fragment() {
 
     /**
      * Navigates to the next screen if required permissions are granted.
-     * Shows a toast if not all permissions are granted.
+     * Shows a toast if not all permissions are granted, unless showToast is false (on opening).
      */
-    fun navigateIfPermitted() {
+    fun navigateIfPermitted(showToast: Boolean = true) {
         // All four conditions must hold. These are the same checks that drive the checkboxes, so
         // every box ticked means navigation succeeds.
         if (ContextCompat.checkSelfPermission(
@@ -171,7 +181,7 @@ class PermissionsFragment : Fragment() {
             isBatteryOptimizationIgnored()
         ) {
             findNavController().navigate(R.id.action_permissions_to_home, Bundle())
-        } else {
+        } else if (showToast) {
             Toast.makeText(requireContext(), "Allow all permission to proceed next", Toast.LENGTH_SHORT).show()
         }
     }
