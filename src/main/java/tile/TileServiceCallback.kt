@@ -2,8 +2,6 @@ package tile
 
 import android.app.StatusBarManager
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.widget.Toast
 import java.util.function.Consumer
 
@@ -15,9 +13,8 @@ class TileServiceCallback(private val context: Context) : Consumer<Int> {
             StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED -> "Tile already added"
             else -> "Tile not added"
         }
-        // The system calls back on the executor given with the request.
-        Handler(Looper.getMainLooper()).post {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-        }
+        // The system calls back on the executor given with the request; both callers give the
+        // main thread's, so the toast is shown here.
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }
