@@ -12,7 +12,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment;
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 import com.google.android.material.navigation.NavigationBarView;
 
 import app.util.FileNameResolver;
@@ -39,7 +39,7 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
                 // Back from the overlay-permission screen: the preview goes on once it is granted.
                 HomeScreenFragment home = (HomeScreenFragment) target;
                 if (Settings.canDrawOverlays(home.requireContext())) {
-                    d_2.a.edit().putBoolean("show_preview", true).apply();
+                    AppPrefs.mPref.edit().putBoolean("show_preview", true).apply();
                 }
                 home.refreshSettingLabels(false, false, false, true);
                 break;
@@ -61,7 +61,7 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
         Context context = fragment.requireContext();
         context.getContentResolver().takePersistableUriPermission(uri,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        d_2.a.edit().putString("folder_uri", uri.toString()).apply();
+        AppPrefs.mPref.edit().putString("folder_uri", uri.toString()).apply();
         fragment.binding.locationText.setText(FileNameResolver.getDisplayName(context, uri));
         fragment.binding.locationButton.setText("Change Location");
     }

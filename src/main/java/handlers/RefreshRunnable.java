@@ -1,7 +1,7 @@
 package handlers;
 
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity;
-import com.google.android.gms.internal.measurement.J1_2;
+import databinding.ActivityMainBinding;
 
 /**
  * What MainActivity posts once the purchase sync has found the ad-removal purchase (kind 7): the
@@ -16,9 +16,9 @@ public final class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        J1_2 binding = ((MainActivity) target).binding;
+        ActivityMainBinding binding = ((MainActivity) target).binding;
         if (binding != null) {
-            binding.Y.removeAllViews();
+            binding.mainBannerContainer.removeAllViews();
         }
     }
 }

@@ -13,7 +13,7 @@ import app.recordings.RecordingsToVideoPlayerArgs
 import app.recordings.SaveVideoCoroutine
 import app.video.AppendMp4Task
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class RecordingOptionListener(
             }
             1 -> {
                 // The folder chosen in settings, while its read and write grant lasts; else Downloads.
-                val folder = d_2.a.getString("folder_uri", null)
+                val folder = AppPrefs.mPref.getString("folder_uri", null)
                 val granted = folder != null && context.contentResolver.persistedUriPermissions.any {
                     it.uri == Uri.parse(folder) && it.isReadPermission && it.isWritePermission
                 }

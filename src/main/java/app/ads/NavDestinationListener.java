@@ -5,8 +5,7 @@ import android.widget.FrameLayout;
 
 import com.brivinex.backgroundcamera.R;
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity;
-import com.google.android.gms.internal.measurement.J1_2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import databinding.ActivityMainBinding;
 
 import android.os.Bundle;
 
@@ -38,87 +37,87 @@ public final class NavDestinationListener implements NavController.OnDestination
         // Camera, home and settings share one pattern: highlight the matching tab, show the bar,
         // let the system pick orientation, and show the container.
         if (destinationId == R.id.menuCameraView) {
-            J1_2 selectBinding = mainActivity.binding;
+            ActivityMainBinding selectBinding = mainActivity.binding;
             // The binding may be null. Every step rereads and null-checks it, so a missing binding
             // silently skips that UI change instead of throwing.
-            NavigationBarView navigationBar = selectBinding != null ? (BottomNavigationView) selectBinding.Z : null;
+            NavigationBarView navigationBar = selectBinding != null ? selectBinding.mainBottomNavigation : null;
             if (navigationBar != null) {
                 // Keeps the highlighted tab matching the destination that was actually reached.
                 navigationBar.setSelectedItemId(R.id.menuCameraView);
             }
-            J1_2 navBinding = mainActivity.binding;
-            View bottomNav = navBinding != null ? (BottomNavigationView) navBinding.Z : null;
+            ActivityMainBinding navBinding = mainActivity.binding;
+            View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
                 bottomNav.setVisibility(0);
             }
             // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which unlocks the orientation a previous
             // destination may have forced.
             mainActivity.setRequestedOrientation(-1);
-            J1_2 containerBinding = mainActivity.binding;
-            View container = containerBinding != null ? (FrameLayout) containerBinding.Y : null;
+            ActivityMainBinding containerBinding = mainActivity.binding;
+            View container = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (container != null) {
                 container.setVisibility(0);
             }
         } else if (destinationId == R.id.menuHomeScreenView) {
-            J1_2 selectBinding = mainActivity.binding;
-            NavigationBarView navigationBar = selectBinding != null ? (BottomNavigationView) selectBinding.Z : null;
+            ActivityMainBinding selectBinding = mainActivity.binding;
+            NavigationBarView navigationBar = selectBinding != null ? selectBinding.mainBottomNavigation : null;
             if (navigationBar != null) {
                 navigationBar.setSelectedItemId(R.id.menuHomeScreenView);
             }
-            J1_2 navBinding = mainActivity.binding;
-            View bottomNav = navBinding != null ? (BottomNavigationView) navBinding.Z : null;
+            ActivityMainBinding navBinding = mainActivity.binding;
+            View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
                 bottomNav.setVisibility(0);
             }
             mainActivity.setRequestedOrientation(-1);
-            J1_2 containerBinding = mainActivity.binding;
-            View container = containerBinding != null ? (FrameLayout) containerBinding.Y : null;
+            ActivityMainBinding containerBinding = mainActivity.binding;
+            View container = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (container != null) {
                 container.setVisibility(0);
             }
         } else if (destinationId == R.id.menuSettingView) {
-            J1_2 selectBinding = mainActivity.binding;
-            NavigationBarView navigationBar = selectBinding != null ? (BottomNavigationView) selectBinding.Z : null;
+            ActivityMainBinding selectBinding = mainActivity.binding;
+            NavigationBarView navigationBar = selectBinding != null ? selectBinding.mainBottomNavigation : null;
             if (navigationBar != null) {
                 navigationBar.setSelectedItemId(R.id.menuSettingView);
             }
-            J1_2 navBinding = mainActivity.binding;
-            View bottomNav = navBinding != null ? (BottomNavigationView) navBinding.Z : null;
+            ActivityMainBinding navBinding = mainActivity.binding;
+            View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
                 bottomNav.setVisibility(0);
             }
             mainActivity.setRequestedOrientation(-1);
-            J1_2 containerBinding = mainActivity.binding;
-            View container = containerBinding != null ? (FrameLayout) containerBinding.Y : null;
+            ActivityMainBinding containerBinding = mainActivity.binding;
+            View container = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (container != null) {
                 container.setVisibility(0);
             }
         } else if (destinationId == R.id.menuCameraPreviewView) {
-            J1_2 navBinding = mainActivity.binding;
-            View bottomNav = navBinding != null ? (BottomNavigationView) navBinding.Z : null;
+            ActivityMainBinding navBinding = mainActivity.binding;
+            View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
                 bottomNav.setVisibility(8);
             }
             mainActivity.setRequestedOrientation(1);
-            J1_2 containerBinding = mainActivity.binding;
-            View container = containerBinding != null ? (FrameLayout) containerBinding.Y : null;
+            ActivityMainBinding containerBinding = mainActivity.binding;
+            View container = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (container != null) {
                 container.setVisibility(0);
             }
         } else if (destinationId == R.id.menuSemiCameraView) {
-            J1_2 navBinding = mainActivity.binding;
-            View bottomNav = navBinding != null ? (BottomNavigationView) navBinding.Z : null;
+            ActivityMainBinding navBinding = mainActivity.binding;
+            View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
                 bottomNav.setVisibility(8);
             }
-            J1_2 containerBinding = mainActivity.binding;
-            FrameLayout frameLayout = containerBinding != null ? (FrameLayout) containerBinding.Y : null;
+            ActivityMainBinding containerBinding = mainActivity.binding;
+            FrameLayout frameLayout = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
             }
         } else if (destinationId == R.id.menuOnboardingView) {
-            J1_2 navBinding = mainActivity.binding;
-            View bottomNav = navBinding != null ? (BottomNavigationView) navBinding.Z : null;
+            ActivityMainBinding navBinding = mainActivity.binding;
+            View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
                 bottomNav.setVisibility(8);
             }

@@ -65,13 +65,13 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
 
     @Override
     public final Object f(Object obj, Object completion) {
-        ((LaunchBillingFlow) c((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).m(i5.k_2.a);
-        return i5.k_2.a;
+        ((LaunchBillingFlow) c((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).m(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object obj) {
-        r4.b_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         billingclient.PlayBillingClient client = this.fragment.billingClient;
         // billingClient must be assigned before this runs; a null client throws here.
@@ -80,7 +80,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
             throw null;
         }
         boolean ready = client.a();
-        kotlin.Unit unit = i5.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When not ready, no purchase is attempted. The user has to press buy again once the
         // connection is up.
         if (!ready) {
@@ -120,7 +120,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
             }
             // The list always holds exactly one entry, so the type and package checks below
             // compare the product only with itself.
-            List paramsList = v3.e_2.i(new d2.c_2(paramsBuilder));
+            List paramsList = kotlin.collections.CollectionsKt.listOf(new d2.c_2(paramsBuilder));
             ArrayList productParams = new ArrayList<>(paramsList);
             boolean hasProducts = !productParams.isEmpty();
             if (!hasProducts) {

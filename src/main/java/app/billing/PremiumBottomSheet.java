@@ -170,7 +170,7 @@ public final class PremiumBottomSheet extends BaseBottomSheet implements Purchas
     }
 
     public final void grantPremiumAccess() {
-        SharedPreferences preferences = com.bumptech.glide.d_2.a;
+        SharedPreferences preferences = com.brivinex.backgroundcamera.AppPrefs.mPref;
         if (preferences == null) {
             g_2.throwUninitialized("mPref");
             throw null;

@@ -17,7 +17,7 @@ import u5.g_2;
 
 import kotlin.Unit;
 
-import r4.b_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class PriceDisplayJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object value) {
-        b_2.throwIfFailure(value);
+        ResultKt.throwOnFailure(value);
         OneTimeOffer offerDetails = productDetails.oneTimeOffer();
         String formattedPrice = null;
         if (offerDetails != null) {

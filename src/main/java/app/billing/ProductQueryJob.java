@@ -27,7 +27,7 @@ import u5.g_2;
 
 import kotlin.Unit;
 
-import r4.b_2;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -59,7 +59,7 @@ public final class ProductQueryJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object value) {
-        b_2.throwIfFailure(value);
+        ResultKt.throwOnFailure(value);
         L_2 queryParams = new L_2(3, false);
         ProductEntryBuilder inAppParams = new ProductEntryBuilder();
         inAppParams.productId = "one_time_purchase_remove_ad";

@@ -42,13 +42,13 @@ public final class QueryProductDetails extends n5.g_2 implements p_2 {
 
     @Override
     public final Object f(Object obj, Object completion) {
-        ((QueryProductDetails) c((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).m(i5.k_2.a);
-        return i5.k_2.a;
+        ((QueryProductDetails) c((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).m(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object obj) {
-        r4.b_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         responses.BillingResponse result = this.billingResult;
         int responseCode = result.b;
@@ -58,7 +58,7 @@ public final class QueryProductDetails extends n5.g_2 implements p_2 {
         if (responseCode == 0) {
             List list = this.productIds;
             // A null list goes straight to the "Product not available." branch.
-            billingclient.ProductInfo firstProduct = list != null ? (billingclient.ProductInfo) j5.g_2.v(list) : null;
+            billingclient.ProductInfo firstProduct = list != null ? (billingclient.ProductInfo) kotlin.collections.CollectionsKt.firstOrNull(list) : null;
             if (firstProduct != null) {
                 premiumBottomSheet.getClass();
                 // The price job receives firstProduct directly, so it does not depend on the
@@ -86,6 +86,6 @@ public final class QueryProductDetails extends n5.g_2 implements p_2 {
                 ToastHelper.show(errorContext, "Failed to load product details.");
             }
         }
-        return i5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

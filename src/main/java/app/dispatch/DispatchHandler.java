@@ -204,13 +204,13 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     PreviewView previewView = (PreviewView) this.target;
     if (!G.g_2.o()) {
       // Re-dispatch the request on the main thread.
-      e2.a_2.j(previewView.getContext()).execute(new z_2(this,3,request));
+      androidx.core.content.ContextCompat.getMainExecutor(previewView.getContext()).execute(new z_2(this,3,request));
       return;
     }
     G.g_2.e("PreviewView", "Surface requested by Preview.");
     w_2 camera = request.e;
     previewView.i0 = camera.j();
-    request.c(e2.a_2.j(previewView.getContext()), new N.e_2(this, camera, request, 3));
+    request.c(androidx.core.content.ContextCompat.getMainExecutor(previewView.getContext()), new N.e_2(this, camera, request, 3));
     b0.j implementation = previewView.c0_3;
     b0.f_2 mode = previewView.b0_3;
 
@@ -233,7 +233,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     b0.c_2 streamObserver = new b0.c_2(camera.j(), previewView.f0, previewView.c0_3);
     // The observer is stored before it is registered with the camera.
     previewView.g0.set(streamObserver);
-    camera.k().a(e2.a_2.j(previewView.getContext()),streamObserver);
+    camera.k().a(androidx.core.content.ContextCompat.getMainExecutor(previewView.getContext()),streamObserver);
     previewView.c0_3.e(request,new N.e_2(this,streamObserver,camera,4));
   }
 
@@ -544,7 +544,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
   }
 
   @Override public Object k(kotlin.coroutines.Continuation continuation) {
-    return i5.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override public Object l() {
@@ -565,7 +565,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     // absent key gives null.
     if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
       int seconds = bundle.getInt("firebase_sessions_sessions_restart_timeout");
-      long duration = com.google.android.gms.internal.play_billing.C_2.o(seconds, C5.c_2.SECONDS);
+      long duration = com.google.android.gms.internal.play_billing.C_2.o(seconds, kotlin.time.DurationUnit.SECONDS);
       return new C5.a_2(duration);
     }
     return null;

@@ -65,7 +65,7 @@ public final class BoundServiceConnection implements ServiceConnection {
                 // If the service is already recording, the start time is restored from preferences
                 // and the timer loop is relaunched. A missing key yields -1.
                 if (isRecording) {
-                    SharedPreferences mPref = com.bumptech.glide.d_2.a;
+                    SharedPreferences mPref = com.brivinex.backgroundcamera.AppPrefs.mPref;
                     // Binding before the preferences are initialised ends with an exception here
                     // rather than with a default value.
                     if (mPref == null) {

@@ -2,15 +2,17 @@ package app.home;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import B.d0_2;
-import B.o_2;
-import B.v_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.DynamicRange;
 
 import D.I_2;
 import D.U_2;
 import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import R.C_2;
-import R.E_2;
+import androidx.camera.video.Recorder;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
@@ -22,7 +24,7 @@ import android.view.Surface;
 
 import b0.r_2;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
 
 import java.util.Arrays;
@@ -64,51 +66,47 @@ public final class DeferredTask implements Runnable {
                 u5.l_2 hasBackCamera = (u5.l_2) fourth;
 
                 try {
-                    Q.e_2 cameraProvider = new Q.e_2((androidx.camera.lifecycle.ProcessCameraProvider) cameraProviderFuture.get());
+                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
 
                     // Front and back are handled separately; each stores its quality set and
                     // overwrites the chosen recorder quality with the value derived from that set.
                     if (hasFrontCamera.X) {
-                        LinkedHashSet cameraFilters = new LinkedHashSet<>();
                         U_2 cameraFilter = new U_2(0); // front-facing lens
-                        cameraFilters.add(cameraFilter);
 
-                        o_2 cameraSelectorBuilder = new o_2();
-                        cameraSelectorBuilder.a = cameraFilters;
-                        CameraInfo cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).getCameraInfo();
+                        CameraSelector.Builder cameraSelectorBuilder = new CameraSelector.Builder();
+                        cameraSelectorBuilder.addCameraFilter(cameraFilter);
+                        CameraInfo cameraInfo = cameraProvider.bindToLifecycle(fragment, cameraSelectorBuilder.build()).getCameraInfo();
                         Set dynamicRanges = C_2.b0;
-                        Set<String> frontQualities = HomeScreenFragment.getQualityNames(new E_2(cameraInfo).b(v_2.d));
+                        Set<String> frontQualities = HomeScreenFragment.getQualityNames(Recorder.getVideoCapabilities(cameraInfo).getSupportedQualities(DynamicRange.SDR));
 
                         // Save to SharedPreferences
-                        d_2.a.edit()
+                        AppPrefs.mPref.edit()
                                 .putStringSet("front_camera_available_qualities", frontQualities)
                                 .apply();
 
-                        String firstFrontQuality = (String) j5.g_2.z(frontQualities);
-                        d_2.a.edit()
+                        String firstFrontQuality = (String) kotlin.collections.CollectionsKt.first(frontQualities);
+                        AppPrefs.mPref.edit()
                                 .putString("front_camera_recorder_quality", firstFrontQuality)
                                 .apply();
                     }
 
                     //Back
                     if (hasBackCamera.X) {
-                        LinkedHashSet cameraFilters = new LinkedHashSet<>();
                         U_2 cameraFilter = new U_2(1); // back-facing lens
-                        cameraFilters.add(cameraFilter);
 
-                        o_2 cameraSelectorBuilder = new o_2();
-                        cameraSelectorBuilder.a = cameraFilters;
-                        CameraInfo cameraInfo = cameraProvider.a(fragment, cameraSelectorBuilder).getCameraInfo();
+                        CameraSelector.Builder cameraSelectorBuilder = new CameraSelector.Builder();
+                        cameraSelectorBuilder.addCameraFilter(cameraFilter);
+                        CameraInfo cameraInfo = cameraProvider.bindToLifecycle(fragment, cameraSelectorBuilder.build()).getCameraInfo();
                         Set dynamicRanges = C_2.b0;
-                        Set<String> backQualities = HomeScreenFragment.getQualityNames(new E_2(cameraInfo).b(v_2.d));
+                        Set<String> backQualities = HomeScreenFragment.getQualityNames(Recorder.getVideoCapabilities(cameraInfo).getSupportedQualities(DynamicRange.SDR));
 
                         // Save to SharedPreferences
-                        d_2.a.edit()
+                        AppPrefs.mPref.edit()
                                 .putStringSet("back_camera_available_qualities", backQualities)
                                 .apply();
 
-                        String firstBackQuality = (String) j5.g_2.z(backQualities);
-                        d_2.a.edit()
+                        String firstBackQuality = (String) kotlin.collections.CollectionsKt.first(backQualities);
+                        AppPrefs.mPref.edit()
                                 .putString("back_camera_recorder_quality", firstBackQuality)
                                 .apply();
                     }
@@ -123,7 +121,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 1: {
-                v_2 configs = (v_2) second;
+                DynamicRange configs = (DynamicRange) second;
                 h0.h_2 completer = (h0.h_2) third;
                 N.j callback = (N.j) fourth;
                 N.g_2 dispatcher = (N.g_2) first;
@@ -218,7 +216,7 @@ public final class DeferredTask implements Runnable {
 
                 List<ListenableFuture> safeToRelease = Arrays.asList(outputSource);
                 I.j allDone = I.g_2.g(safeToRelease);
-                H.b_2 executor = L1.f_2.f();
+                H.b_2 executor = (H.b_2) CameraXExecutors.directExecutor();
 
                 // The task in third runs on this executor only after both the wait future and the
                 // surface future are done.

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 
 /**
  * The button index passed to onClick is never read, so every button of a dialog built with one
@@ -29,7 +29,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 1: //ScopedStorageDialog
                 // Only action 1 persists anything: it stores false under this key before
                 // dismissing, like the other cases.
-                d_2.a.edit().putBoolean("show_scoped_storage_dialog", false).apply();
+                AppPrefs.mPref.edit().putBoolean("show_scoped_storage_dialog", false).apply();
                 dialog.dismiss();
                 break;
             case 2:

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
 
 import u5.m_2;
@@ -19,7 +19,7 @@ public final class DurationConfirmListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Saves whatever the toggle or slider left, including -1 for unlimited.
-        d_2.a.edit().putInt("recordingTime", selectedDuration.X).apply();
+        AppPrefs.mPref.edit().putInt("recordingTime", selectedDuration.X).apply();
         // Unlike the quality confirm, this sets only the second flag.
         fragment.refreshSettingLabels(false, true, false, false);
     }

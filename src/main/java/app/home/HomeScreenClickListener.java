@@ -28,7 +28,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 import com.brivinex.backgroundcamera.R;
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
 import com.brivinex.backgroundcamera.services.VideoRecordingService;
@@ -80,7 +80,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 // Hides the card and writes 0 under this key. Unlike cases 1 and 2, it leaves
                 // showRateUsCard unchanged.
                 homeScreenBinding.rateUsCard.setVisibility(8);
-                SharedPreferences sharedPreferences = d_2.a;
+                SharedPreferences sharedPreferences = AppPrefs.mPref;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putInt("j43lk5j43lk5j34l5k43j5lk34", 0).apply();
                     return;
@@ -92,7 +92,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 HomeScreenFragment fragment2 = this.fragment;
                 g_2.e("this$0", fragment2);
                 fragment2.sendFeedback();
-                SharedPreferences sharedPreferences2 = d_2.a;
+                SharedPreferences sharedPreferences2 = AppPrefs.mPref;
                 if (sharedPreferences2 != null) {
                     sharedPreferences2.edit().putBoolean("showRateUsCard", false).apply();
                     HomeScreenBinding homeScreenBinding2 = fragment2.binding;
@@ -130,7 +130,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 } else {
                     fragment3.sendFeedback();
                 }
-                SharedPreferences sharedPreferences3 = d_2.a;
+                SharedPreferences sharedPreferences3 = AppPrefs.mPref;
                 if (sharedPreferences3 != null) {
                     sharedPreferences3.edit().putBoolean("showRateUsCard", false).apply();
                     HomeScreenBinding homeScreenBinding4 = fragment3.binding;
@@ -192,7 +192,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 // With no context attached, the tap does nothing at all, including the stop path.
                 if (fragment5.getContext() != null) {
                     StringBuilder sb = new StringBuilder("isServiceRunning : ");
-                    SharedPreferences sharedPreferences4 = d_2.a;
+                    SharedPreferences sharedPreferences4 = AppPrefs.mPref;
                     if (sharedPreferences4 == null) {
                         g_2.i("mPref");
                         throw null;
@@ -263,14 +263,14 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 g_2.e("this$0", fragment6);
                 // Flips the stored value between 0 and 1, but only when the target camera's flag
                 // is set. Both flags default to true when never written.
-                if (d_2.qualityIndex() == 0) {
-                    SharedPreferences sharedPreferences5 = d_2.a;
+                if (AppPrefs.selectedCamera() == 0) {
+                    SharedPreferences sharedPreferences5 = AppPrefs.mPref;
                     if (sharedPreferences5 == null) {
                         g_2.i("mPref");
                         throw null;
                     }
                     if (sharedPreferences5.getBoolean("has_back_camera", true)) {
-                        SharedPreferences sharedPreferences6 = d_2.a;
+                        SharedPreferences sharedPreferences6 = AppPrefs.mPref;
                         if (sharedPreferences6 != null) {
                             sharedPreferences6.edit().putInt("d5df4df5f4d5fd4ddf5fdf54df", 1).apply();
                             fragment6.refreshSettingLabels(true, false, true, false);
@@ -283,14 +283,14 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 }
                 // When the check above failed, nothing was written, so this is reached with the
                 // value still 0. It fails too and ends at the toast.
-                if (d_2.qualityIndex() == 1) {
-                    SharedPreferences sharedPreferences7 = d_2.a;
+                if (AppPrefs.selectedCamera() == 1) {
+                    SharedPreferences sharedPreferences7 = AppPrefs.mPref;
                     if (sharedPreferences7 == null) {
                         g_2.i("mPref");
                         throw null;
                     }
                     if (sharedPreferences7.getBoolean("has_front_camera", true)) {
-                        SharedPreferences sharedPreferences8 = d_2.a;
+                        SharedPreferences sharedPreferences8 = AppPrefs.mPref;
                         if (sharedPreferences8 != null) {
                             sharedPreferences8.edit().putInt("d5df4df5f4d5fd4ddf5fdf54df", 0).apply();
                             fragment6.refreshSettingLabels(true, false, true, false);
@@ -329,14 +329,14 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                 LinearLayout linearLayout = (LinearLayout) inflate;
                                 DurationDialogBinding durationDialogBinding = new DurationDialogBinding(linearLayout, slider, materialSwitch, textView, textView2);
                                 m_2 intRef = new m_2();
-                                SharedPreferences sharedPreferences9 = d_2.a;
+                                SharedPreferences sharedPreferences9 = AppPrefs.mPref;
                                 if (sharedPreferences9 == null) {
                                     g_2.i("mPref");
                                     throw null;
                                 }
                                 // Falls back to 10 when recordingTime was never stored.
                                 intRef.X = sharedPreferences9.getInt("recordingTime", 10);
-                                SharedPreferences sharedPreferences10 = d_2.a;
+                                SharedPreferences sharedPreferences10 = AppPrefs.mPref;
                                 if (sharedPreferences10 == null) {
                                     g_2.i("mPref");
                                     throw null;
@@ -439,26 +439,26 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                 if (textView9 != null) {
                                                                                     LinearLayout linearLayout7 = (LinearLayout) inflate2;
                                                                                     QualityDialogBinding qualityDialogBinding = new QualityDialogBinding(linearLayout7, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, materialRadioButton, materialRadioButton2, materialRadioButton3, materialRadioButton4, materialRadioButton5, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
-                                                                                    int cameraFacing = d_2.qualityIndex();
+                                                                                    int cameraFacing = AppPrefs.selectedCamera();
                                                                                     // stringRef holds the pending choice. The same
                                                                                     // object is passed to every row listener and to the
                                                                                     // OK listener, so OK acts on whatever value it holds
                                                                                     // when pressed.
                                                                                     n_2 stringRef = new n_2();
-                                                                                    // A cameraFacing of 0 reads d_2.c() and any other
-                                                                                    // value reads d_2.b(). The same split chooses the
+                                                                                    // A cameraFacing of 0 reads frontCameraQuality() and any other
+                                                                                    // value reads backCameraQuality(). The same split chooses the
                                                                                     // front or back available-qualities key below.
-                                                                                    stringRef.X = cameraFacing == 0 ? d_2.qualityLabelLow() : d_2.qualityLabelHigh();
+                                                                                    stringRef.X = cameraFacing == 0 ? AppPrefs.frontCameraQuality() : AppPrefs.backCameraQuality();
                                                                                     Set set;
                                                                                     if (cameraFacing == 0) {
-                                                                                        SharedPreferences sharedPreferences15 = d_2.a;
+                                                                                        SharedPreferences sharedPreferences15 = AppPrefs.mPref;
                                                                                         if (sharedPreferences15 == null) {
                                                                                             g_2.i("mPref");
                                                                                             throw null;
                                                                                         }
                                                                                         set = sharedPreferences15.getStringSet("front_camera_available_qualities", null);
                                                                                     } else {
-                                                                                        SharedPreferences sharedPreferences16 = d_2.a;
+                                                                                        SharedPreferences sharedPreferences16 = AppPrefs.mPref;
                                                                                         if (sharedPreferences16 == null) {
                                                                                             g_2.i("mPref");
                                                                                             throw null;
@@ -543,7 +543,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                         sb2.append(" Left");
                                                                                         textView10.setText(sb2.toString());
                                                                                     }
-                                                                                    SharedPreferences sharedPreferences11 = d_2.a;
+                                                                                    SharedPreferences sharedPreferences11 = AppPrefs.mPref;
                                                                                     if (sharedPreferences11 == null) {
                                                                                         g_2.i("mPref");
                                                                                         throw null;
@@ -596,7 +596,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
             default:
                 HomeScreenFragment fragment9 = this.fragment;
                 g_2.e("this$0", fragment9);
-                SharedPreferences sharedPreferences12 = d_2.a;
+                SharedPreferences sharedPreferences12 = AppPrefs.mPref;
                 if (sharedPreferences12 == null) {
                     g_2.i("mPref");
                     throw null;
@@ -605,14 +605,14 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 // permission; without it a dialog offers to grant it, and show_preview stays false
                 // for now.
                 if (sharedPreferences12.getBoolean("show_preview", false)) {
-                    SharedPreferences sharedPreferences13 = d_2.a;
+                    SharedPreferences sharedPreferences13 = AppPrefs.mPref;
                     if (sharedPreferences13 == null) {
                         g_2.i("mPref");
                         throw null;
                     }
                     sharedPreferences13.edit().putBoolean("show_preview", false).apply();
                 } else if (Settings.canDrawOverlays(fragment9.requireContext())) {
-                    SharedPreferences sharedPreferences14 = d_2.a;
+                    SharedPreferences sharedPreferences14 = AppPrefs.mPref;
                     if (sharedPreferences14 == null) {
                         g_2.i("mPref");
                         throw null;

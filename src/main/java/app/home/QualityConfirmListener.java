@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
 
 import u5.n_2;
@@ -23,9 +23,9 @@ public final class QualityConfirmListener implements DialogInterface.OnClickList
         // 0 selects the front key; any other value, not just 1, writes the back key.
         if (cameraFacing == 0) {
             // The selected value must be a String, or the cast throws ClassCastException.
-            d_2.a.edit().putString("front_camera_recorder_quality", (String) selectedQuality.X).apply();
+            AppPrefs.mPref.edit().putString("front_camera_recorder_quality", (String) selectedQuality.X).apply();
         } else {
-            d_2.a.edit().putString("back_camera_recorder_quality", (String) selectedQuality.X).apply();
+            AppPrefs.mPref.edit().putString("back_camera_recorder_quality", (String) selectedQuality.X).apply();
         }
         fragment.refreshSettingLabels(true, false, false, false);
     }

@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -41,7 +41,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
         if (Objects.equals(layout, (LinearLayout) qualitySelectorBinding.firstRewardedLayout) ||
                 Objects.equals(layout, (LinearLayout) qualitySelectorBinding.secondRewardedLayout)) {
 
-            boolean adFree = d_2.a.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false);
+            boolean adFree = AppPrefs.mPref.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false);
 
 
             if (!adFree) {

@@ -3,12 +3,12 @@ package app.home;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.material.slider.Slider;
 
-import L1.f_2;
+import kotlin.ranges.RangesKt;
 
 import databinding.DurationDialogBinding;
 
@@ -34,7 +34,7 @@ public final class RecordingSwitchListener implements CompoundButton.OnCheckedCh
         if (isChecked) {
             // Turning "Unlimited" to ON
             ((Slider) sliderBinding.durationSlider).setValue(0f); // Position marker at 0
-            boolean adFree = d_2.a.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false);
+            boolean adFree = AppPrefs.mPref.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false);
             if (adFree) {
                 // -1 marks the unlimited duration; it is stored with the slider disabled and a
                 // fixed label.
@@ -57,13 +57,13 @@ public final class RecordingSwitchListener implements CompoundButton.OnCheckedCh
 
         } else {
             // Turning "Unlimited" to OFF
-            int storedTime = d_2.a.getInt("recordingTime", 10);
+            int storedTime = AppPrefs.mPref.getInt("recordingTime", 10);
             // A stored -1 (unlimited) cannot seed the slider, so it falls back to 10, the same as
             // a missing key.
             selectedDuration.X = storedTime != -1 ? storedTime : 10;
 
             ((Slider) sliderBinding.durationSlider).setEnabled(true);
-            selectedDuration.X = f_2.a(selectedDuration.X, 100);
+            selectedDuration.X = RangesKt.coerceAtMost(selectedDuration.X, 100);
             ((Slider) sliderBinding.durationSlider).setValue(selectedDuration.X);
 
             ((TextView) sliderBinding.durationLabel).setText(fragment.o().getString(2132017367, selectedDuration.X));

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.ToastHelper
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import com.brivinex.backgroundcamera.presentation.screens.lockscreenfragment.LockScreenFragment
 
 /**
@@ -33,7 +33,7 @@ class LockScreenClickListener (val fragment: LockScreenFragment, val mode : Int 
                             "SET_SECURITY_QUESTION" -> fragment.checkPin()
 
                             "CHANGE_PASSWORD" -> {
-                                val prefs = d_2.a
+                                val prefs = AppPrefs.mPref
                                 val storedPin = prefs.getString("appPassword", null)
 
                                 // An empty firstPin means the current PIN is still being checked;
@@ -97,7 +97,7 @@ class LockScreenClickListener (val fragment: LockScreenFragment, val mode : Int 
                 if (question.isNotEmpty() && answer.isNotEmpty()) {
                     val storedValue = "$question||$answer"
 
-                    val prefs = d_2.a
+                    val prefs = AppPrefs.mPref
                     prefs.edit().putString("security_question_answer", storedValue).apply()
                     // The PIN and lock flag are written only when firstPin holds a full four
                     // digits.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -30,6 +30,6 @@ public final class MaxVideoTimeListener implements MaterialButtonToggleGroup.OnB
         } else {
             minutes = 45;
         }
-        d_2.a.edit().putInt("max_video_time", minutes * 60).apply();
+        AppPrefs.mPref.edit().putInt("max_video_time", minutes * 60).apply();
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 
 /**
  * Stores whether videos are recorded with sound, under "video_microphone_state".
@@ -10,6 +10,6 @@ import com.bumptech.glide.d_2;
 public final class MicrophoneSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        d_2.a.edit().putBoolean("video_microphone_state", isChecked).apply();
+        AppPrefs.mPref.edit().putBoolean("video_microphone_state", isChecked).apply();
     }
 }

@@ -6,7 +6,7 @@ import app.dialog.AlertDialogBuilder
 import app.billing.PremiumBottomSheet
 import com.google.android.material.transition.MaterialContainerTransform as FadeTransition
 import androidx.transition.TransitionManager as TransitionHelper
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import com.brivinex.backgroundcamera.R
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragmentDirections
@@ -127,7 +127,7 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
             4 -> {
                 activity.apply {
                     // Changing the password is only offered while the app lock is on
-                    if(d_2.a.getBoolean("isAppLocked",false))
+                    if(AppPrefs.mPref.getBoolean("isAppLocked",false))
                     // The "CHANGE_PASSWORD" argument is passed to the destination.
                     findNavController().navigate(
                         SettingsScreenFragmentDirections.actionSettingFragmentToChangePasswordFragment(

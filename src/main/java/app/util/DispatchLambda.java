@@ -34,7 +34,7 @@ public final class DispatchLambda {
                 VideosHistoryScreenFragment fragment = (VideosHistoryScreenFragment) target;
                 List<?> files = (List<?>) argument;
                 fragment.adapter.submitList(files);
-                fragment.binding.c0.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
+                fragment.binding.recycleEmptyText.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
                 break;
             }
 

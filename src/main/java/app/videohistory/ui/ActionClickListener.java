@@ -1,6 +1,6 @@
 package app.videohistory.ui;
 
-import B5.n_2;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -37,6 +37,7 @@ import app.model.VideoFile;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import recordings.RecordingOptionListener;
@@ -161,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                                                                                 // string.
                                                                                                 BaseRequestOptions request = requestManager.as(Drawable.class).load(file);
                                                                                                 DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
-                                                                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.transform(new q2.h_2())).override(200, 200)).centerCrop()).into(imageView);
+                                                                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.transform(new CenterCrop())).override(200, 200)).centerCrop()).into(imageView);
                                                                                                 // Each option row gets the fragment, the dialog and
                                                                                                 // the file, so its handler can reach all three.
                                                                                                 linearLayout3.setOnClickListener(new RecordingOptionListener(recordingsScreenFragment, bottomSheetDialog, file, 0));
@@ -213,8 +214,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 LockScreenBinding lockScreenBinding2 = lockScreenFragment.binding;
                 AppCompatEditText editText = lockScreenBinding2 != null ? lockScreenBinding2.pinInput : null;
-                // The typed text, passed through n_2.V, must equal the payload exactly.
-                if (g_2.a(n_2.V(String.valueOf(editText != null ? editText.getText() : null)).toString(), (String) obj)) {
+                // The typed text, trimmed, must equal the payload exactly.
+                if (g_2.a(StringsKt.trim((CharSequence) String.valueOf(editText != null ? editText.getText() : null)).toString(), (String) obj)) {
                     LockScreenBinding lockScreenBinding3 = lockScreenFragment.binding;
                     View view2 = lockScreenBinding3 != null ? lockScreenBinding3.pinInput : null;
                     // Each view is null-checked separately because the binding can be gone; 8 is
@@ -231,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     TextView textView4 = lockScreenBinding5 != null ? lockScreenBinding5.passwordText : null;
                     if (textView4 != null) {
                         StringBuilder sb = new StringBuilder("Your Password is ");
-                        SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
+                        SharedPreferences sharedPreferences = com.brivinex.backgroundcamera.AppPrefs.mPref;
                         // A null preference store ends in a NullPointerException after g_2.i runs.
                         if (sharedPreferences == null) {
                             g_2.i("mPref");

@@ -13,7 +13,7 @@ import b5.ViewModelStoreOwnerSupplier;
 import com.bumptech.glide.Glide;
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment;
 
-import H4.FragmentRecordingsBinding;
+import databinding.FragmentRecordingsBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -20,7 +20,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.recording.VideoHistoryItemBinding;
 
-import j2.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -71,8 +73,8 @@ public final class VideosHistoryAdapter extends B_2 {
         // view.
         BaseRequestOptions request = requestManager.as(Drawable.class).load(videoFile.path);
         DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
-        BaseRequestOptions sizedRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.transform(new q2.h_2())).override(200, 200)).centerCrop();
-        ((RequestBuilder) ((RequestBuilder) sizedRequest.set(u2.h_2.b, Boolean.TRUE)).diskCacheStrategy(l_2.b)).into((ImageView) videoHistoryItemBinding.thumbnail);
+        BaseRequestOptions sizedRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.transform(new CenterCrop())).override(200, 200)).centerCrop();
+        ((RequestBuilder) ((RequestBuilder) sizedRequest.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).diskCacheStrategy(DiskCacheStrategy.NONE)).into((ImageView) videoHistoryItemBinding.thumbnail);
         // Every bind replaces the old listeners with new ones. They read the position at click
         // time, so a recycled holder never acts on a stale row.
         VideosHistoryAdapter videosHistoryAdapter = videoViewHolder.adapter;

@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,8 +38,8 @@ class AppLockTest {
     }
 
     private fun lockWith(question: String?) {
-        d_2.a.edit().putString("appPassword", "1234").putBoolean("isAppLocked", true).apply()
-        if (question != null) d_2.a.edit().putString("security_question_answer", "$question||Rex").apply()
+        AppPrefs.mPref.edit().putString("appPassword", "1234").putBoolean("isAppLocked", true).apply()
+        if (question != null) AppPrefs.mPref.edit().putString("security_question_answer", "$question||Rex").apply()
     }
 
     private fun answerQuestion(answer: String) {
@@ -70,9 +70,9 @@ class AppLockTest {
         (view(R.id.lockQuestionInput) as AutoCompleteTextView).setText(question, false)
         answerQuestion(" Rex ")
         assertTrue(ShadowToast.showedToast("Security Question Set"))
-        assertEquals("1234", d_2.a.getString("appPassword", null))
-        assertTrue(d_2.a.getBoolean("isAppLocked", false))
-        assertEquals("$question||Rex", d_2.a.getString("security_question_answer", null))
+        assertEquals("1234", AppPrefs.mPref.getString("appPassword", null))
+        assertTrue(AppPrefs.mPref.getBoolean("isAppLocked", false))
+        assertEquals("$question||Rex", AppPrefs.mPref.getString("security_question_answer", null))
         assertTrue(destination() != R.id.menuCameraPreviewView)
     }
 
@@ -114,7 +114,7 @@ class AppLockTest {
         assertEquals(View.VISIBLE, view(R.id.lockQuestionInput).visibility)
         (view(R.id.lockQuestionInput) as AutoCompleteTextView).setText("Pet?", false)
         answerQuestion("Rex")
-        assertEquals("Pet?||Rex", d_2.a.getString("security_question_answer", null))
+        assertEquals("Pet?||Rex", AppPrefs.mPref.getString("security_question_answer", null))
     }
 
     @Test
@@ -130,7 +130,7 @@ class AppLockTest {
         type("5678")
         (view(R.id.lockQuestionInput) as AutoCompleteTextView).setText("Pet?", false)
         answerQuestion("Rex")
-        assertEquals("5678", d_2.a.getString("appPassword", null))
+        assertEquals("5678", AppPrefs.mPref.getString("appPassword", null))
     }
 
     @Test
@@ -139,7 +139,7 @@ class AppLockTest {
         openLock("DISABLE_PASSWORD")
         assertEquals("Enter PIN To Disable", text(R.id.lockMessageText))
         type("1234")
-        assertTrue(!d_2.a.getBoolean("isAppLocked", true))
+        assertTrue(!AppPrefs.mPref.getBoolean("isAppLocked", true))
         assertTrue(destination() != R.id.menuCameraPreviewView)
     }
 }

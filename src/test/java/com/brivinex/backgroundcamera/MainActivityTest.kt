@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import app.ads.AdFailureListener
 import billingclient.PlayBillingClient
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import com.brivinex.backgroundcamera.TestApp.AD_FREE
 import com.brivinex.backgroundcamera.TestApp.LAUNCH_COUNTER
 import com.brivinex.backgroundcamera.TestApp.grantAll
@@ -37,16 +37,16 @@ class MainActivityTest {
     @Test
     fun startsOnThePermissionsScreenWithoutTheBarUntilAllIsGranted() {
         val activity = startMain()
-        assertTrue(d_2.isInitialized())
+        assertTrue(AppPrefs.isInitialized())
         assertEquals(R.id.menuOnboardingView, activity.nav().currentDestination?.id)
-        assertEquals(View.GONE, activity.binding!!.Z.visibility)
+        assertEquals(View.GONE, activity.binding!!.mainBottomNavigation.visibility)
     }
 
     @Test
     fun bottomBarSwitchesScreensAndHidesWhereTheDestinationSaysSo() {
         grantAll()
         val activity = startMain()
-        val bar = activity.binding!!.Z
+        val bar = activity.binding!!.mainBottomNavigation
         assertEquals(R.id.menuHomeScreenView, activity.nav().currentDestination?.id)
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(R.id.menuHomeScreenView, bar.selectedItemId)
@@ -64,29 +64,29 @@ class MainActivityTest {
         activity.nav().navigate(R.id.action_recordingsScreenFragment_to_videoPlayerFragment)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, bar.visibility)
-        assertEquals(View.GONE, activity.binding!!.Y.visibility)
+        assertEquals(View.GONE, activity.binding!!.mainBannerContainer.visibility)
     }
 
     @Test
     fun launchCounterAdvancesOnlyOnceStored() {
         startMain()
-        assertEquals(-1, d_2.a.getInt(LAUNCH_COUNTER, -1))
-        d_2.a.edit().putInt(LAUNCH_COUNTER, 3).commit()
+        assertEquals(-1, AppPrefs.mPref.getInt(LAUNCH_COUNTER, -1))
+        AppPrefs.mPref.edit().putInt(LAUNCH_COUNTER, 3).commit()
         startMain()
-        assertEquals(4, d_2.a.getInt(LAUNCH_COUNTER, -1))
+        assertEquals(4, AppPrefs.mPref.getInt(LAUNCH_COUNTER, -1))
     }
 
     @Test
     fun unpaidStoreLeavesAdsOnAndTheBannerRetriesFiveSecondsApartThreeTimes() {
-        d_2.a.edit().putBoolean(AD_FREE, true).commit()
+        AppPrefs.mPref.edit().putBoolean(AD_FREE, true).commit()
         val adFreeStart = startMain()
         // A completed query without the product clears a stale flag; the banner was not made for this start.
-        assertFalse(d_2.a.getBoolean(AD_FREE, true))
-        assertEquals(0, adFreeStart.binding!!.Y.childCount)
+        assertFalse(AppPrefs.mPref.getBoolean(AD_FREE, true))
+        assertEquals(0, adFreeStart.binding!!.mainBannerContainer.childCount)
 
         val activity = startMain()
-        assertFalse(d_2.a.getBoolean(AD_FREE, true))
-        val banner = activity.binding!!.Y.getChildAt(0) as AdView
+        assertFalse(AppPrefs.mPref.getBoolean(AD_FREE, true))
+        val banner = activity.binding!!.mainBannerContainer.getChildAt(0) as AdView
         val counts = mutableListOf((banner.adListener as AdFailureListener).count)
         repeat(3) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4_900))
@@ -101,7 +101,7 @@ class MainActivityTest {
     fun foundAdRemovalPurchaseSetsTheFlagAndTheBannerGoes() {
         TestApp.ownAdRemoval()
         val activity = startMain()
-        assertTrue(d_2.a.getBoolean(AD_FREE, false))
-        assertEquals(0, activity.binding!!.Y.childCount)
+        assertTrue(AppPrefs.mPref.getBoolean(AD_FREE, false))
+        assertEquals(0, activity.binding!!.mainBannerContainer.childCount)
     }
 }

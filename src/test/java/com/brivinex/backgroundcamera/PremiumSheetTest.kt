@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.billing.PremiumBottomSheet
 import billingclient.PlayBillingClient
 import billingclient.ProductInfo
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,18 +59,18 @@ class PremiumSheetTest {
     @Test
     fun buyingFromTheUnpaidStoreGrantsNothing() {
         buy(openSheet())
-        assertFalse(d_2.a.getBoolean(TestApp.AD_FREE, false))
+        assertFalse(AppPrefs.mPref.getBoolean(TestApp.AD_FREE, false))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Purchase failed"))
     }
 
     @Test
     fun alreadyOwnedSetsTheAdFreeFlag() {
         val sheet = openSheet()
-        assertFalse(d_2.a.getBoolean(TestApp.AD_FREE, false))
+        assertFalse(AppPrefs.mPref.getBoolean(TestApp.AD_FREE, false))
         // Owned after MainActivity's start-up sync, so only the sheet's purchase result can set the flag.
         TestApp.ownAdRemoval()
         buy(sheet)
-        assertTrue(d_2.a.getBoolean(TestApp.AD_FREE, false))
+        assertTrue(AppPrefs.mPref.getBoolean(TestApp.AD_FREE, false))
         assertEquals("Item is already owned.", ShadowToast.getTextOfLatestToast())
         assertEquals("Restart to remove ads", sheet.binding.buyButton.text.toString())
     }

@@ -19,7 +19,7 @@ import com.brivinex.backgroundcamera.TestApp.nav
 import com.brivinex.backgroundcamera.TestApp.screen
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.brivinex.backgroundcamera.TestApp.waitFor
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,7 +71,7 @@ class RecordingsTest {
         activity = TestApp.startMain()
         movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
         recordings.forEach { (name, time) -> File(movies, name).apply { writeBytes(ByteArray(2048) { it.toByte() }); setLastModified(time) } }
-        activity.binding!!.Z.selectedItemId = R.id.menuCameraView
+        activity.binding!!.mainBottomNavigation.selectedItemId = R.id.menuCameraView
         idle()
         screen = activity.screen() as RecordingsScreenFragment
     }
@@ -121,7 +121,7 @@ class RecordingsTest {
         assertEquals(View.GONE, screen.binding!!.recyclerView.visibility)
         assertEquals("Total Videos: 0", screen.binding!!.tvRecordingCount.text.toString())
         confirm()
-        assertFalse(d_2.mPref.getBoolean("show_scoped_storage_dialog", true))
+        assertFalse(AppPrefs.mPref.getBoolean("show_scoped_storage_dialog", true))
     }
 
     @Test
@@ -145,7 +145,7 @@ class RecordingsTest {
         assertEquals(R.id.saveHistoryFragment, activity.nav().currentDestination!!.id)
         activity.nav().navigateUp()
         idle()
-        d_2.mPref.edit().putBoolean("isAppLocked", true).apply()
+        AppPrefs.mPref.edit().putBoolean("isAppLocked", true).apply()
         screen.binding!!.button.performClick()
         idle()
         assertEquals(R.id.menuCameraPreviewView, activity.nav().currentDestination!!.id)

@@ -10,7 +10,7 @@ import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.Setting
 import com.brivinex.backgroundcamera.TestApp.idle
 import com.brivinex.backgroundcamera.TestApp.nav
 import com.brivinex.backgroundcamera.TestApp.screen
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class SettingsTest {
         if (owned) TestApp.ownAdRemoval()
         TestApp.prefs()
         activity = TestApp.startMain()
-        assertEquals(owned, d_2.a.getBoolean(TestApp.AD_FREE, false))
+        assertEquals(owned, AppPrefs.mPref.getBoolean(TestApp.AD_FREE, false))
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.menuSettingView
         idle()
         assertEquals(R.id.menuSettingView, activity.nav().currentDestination?.id)
@@ -55,10 +55,10 @@ class SettingsTest {
     fun microphoneAndMaxVideoTimeAreStored() {
         val binding = openSettings().binding
         binding.microphoneSwitch.performClick()
-        assertFalse(d_2.a.getBoolean("video_microphone_state", true))
+        assertFalse(AppPrefs.mPref.getBoolean("video_microphone_state", true))
         for ((button, seconds) in listOf(binding.maxTime15Button to 900, binding.maxTime30Button to 1800, binding.maxTime45Button to 2700)) {
             button.performClick()
-            assertEquals(seconds, d_2.a.getInt("max_video_time", 0))
+            assertEquals(seconds, AppPrefs.mPref.getInt("max_video_time", 0))
         }
     }
 
@@ -85,7 +85,7 @@ class SettingsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
         val folder = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(folder))
-        assertEquals(folder.toString(), d_2.a.getString("folder_uri", null))
+        assertEquals(folder.toString(), AppPrefs.mPref.getString("folder_uri", null))
         assertEquals(folder, activity.contentResolver.persistedUriPermissions.single().uri)
         assertEquals("Change Location", binding.locationButton.text.toString())
     }

@@ -26,7 +26,7 @@ import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenF
 import com.brivinex.backgroundcamera.services.VideoRecordingService
 import billingclient.PlayBillingClient
 import com.android.billingclient.api.Purchase
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,9 +49,9 @@ object TestApp {
 
     /** The app's preferences, empty, in the holder as MainActivity sets it (the holder is a static that outlives a test). */
     fun prefs(): SharedPreferences {
-        d_2.a = context.getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
-        d_2.a.edit().clear().commit()
-        return d_2.a
+        AppPrefs.mPref = context.getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
+        AppPrefs.mPref.edit().clear().commit()
+        return AppPrefs.mPref
     }
 
     /** The home screen's device: 64 GB of storage with 16 GB free (4 KB blocks) and the launch counter past the first run. */

@@ -30,7 +30,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import app.util.FileNameResolver
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import com.brivinex.backgroundcamera.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -69,7 +69,7 @@ class VideoRecordingService : LifecycleService() {
                         videoService.getNotificationHelper().context,
                         Manifest.permission.RECORD_AUDIO
                     ) == PermissionChecker.PERMISSION_GRANTED
-                    && d_2.mPref.getBoolean("video_microphone_state", true)
+                    && AppPrefs.mPref.getBoolean("video_microphone_state", true)
                 ) {
                     // The permission can be revoked between the check and this call; the
                     // SecurityException is caught and recording continues without audio.
@@ -116,13 +116,13 @@ class VideoRecordingService : LifecycleService() {
         // Reading mPref throws UninitializedPropertyAccessException until it has been assigned,
         // for example in a fresh process, so the exception signals that it needs setting here.
         val prefsInitialized = try {
-            d_2.mPref
+            AppPrefs.mPref
             true
         } catch (e: UninitializedPropertyAccessException) {
             false
         }
         if (!prefsInitialized) {
-            d_2.mPref = getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
+            AppPrefs.mPref = getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", Context.MODE_PRIVATE)
         }
         Log.d("PreferenceUtil", "initialized ")
         super.onCreate()
@@ -167,7 +167,7 @@ class VideoRecordingService : LifecycleService() {
             } else {
                 startForeground(101, getNotificationHelper().createNotification())
             }
-            if (d_2.mPref.getBoolean("show_preview", false)) {
+            if (AppPrefs.mPref.getBoolean("show_preview", false)) {
                 val inflater = LayoutInflater.from(this)
                 overlayView = inflater.inflate(R.layout.recording_preview, null)
                 // Creating WindowManager.LayoutParams for the overlay
@@ -204,18 +204,18 @@ class VideoRecordingService : LifecycleService() {
                 it.addListener({
                     cameraProvider = it.get()
                     // The stored camera (0 front) is bound with its stored quality, then recording starts.
-                    val front = d_2.qualityIndex() == 0
+                    val front = AppPrefs.selectedCamera() == 0
                     val quality = listOf(Quality.UHD, Quality.FHD, Quality.HD, Quality.SD, Quality.HIGHEST, Quality.LOWEST)
-                        .first { q -> FileNameResolver.nameOf(q) == (if (front) d_2.qualityLabelLow() else d_2.qualityLabelHigh()) }
+                        .first { q -> FileNameResolver.nameOf(q) == (if (front) AppPrefs.frontCameraQuality() else AppPrefs.backCameraQuality()) }
                     videoRecorder = VideoCapture.withOutput(Recorder.Builder().setQualitySelector(QualitySelector.from(quality)).build())
                     cameraProvider!!.bindToLifecycle(this, if (front) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, videoRecorder)
                     startRecording(this)
                 }, ContextCompat.getMainExecutor(this))
             }
             isServiceRunning = true
-            d_2.mPref.edit().putLong("df5df4f5d4fd5dff5fd", System.currentTimeMillis()).apply()
+            AppPrefs.mPref.edit().putLong("df5df4f5d4fd5dff5fd", System.currentTimeMillis()).apply()
             // Defaults to 45 * 60 = 2700 seconds if no value is saved.
-            maxVideoTime = d_2.mPref.getInt("max_video_time", 45 * 60)
+            maxVideoTime = AppPrefs.mPref.getInt("max_video_time", 45 * 60)
             recordingDuration = 0
 
             // One tick per second, maxVideoTime ticks, then stopRecording. With the default, 2700

@@ -11,7 +11,7 @@ import app.ads.AdInitCallback
 import app.ads.NavDestinationListener
 import billingcallbacks.PurchasesQueryCallback
 import crash.CrashReporter
-import com.bumptech.glide.d_2
+import com.brivinex.backgroundcamera.AppPrefs
 import com.android.billingclient.api.BillingClient
 import com.brivinex.backgroundcamera.R
 import com.google.android.gms.ads.AdRequest
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.ads.Av
-import com.google.android.gms.internal.measurement.J1_2
+import databinding.ActivityMainBinding
 import com.google.android.gms.internal.play_billing.h_2
 import com.google.android.gms.internal.play_billing.p_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity() {
     var billingClient: BillingConnector? = null
-    @JvmField var binding: J1_2? = null
+    @JvmField var binding: ActivityMainBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflate the layout and make sure every required view is present.
@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity() {
         // The root must be a ConstraintLayout, because the binding and setContentView both take
         // this view.
         val rootLayout = rootView as ConstraintLayout
-        binding = J1_2(rootLayout, bannerAdContainer, bottomNavigationView)
+        binding = ActivityMainBinding(rootLayout, bannerAdContainer, bottomNavigationView)
         setContentView(rootLayout)
 
         billingClient = BillingConnector(
@@ -99,8 +99,8 @@ class MainActivity : AppCompatActivity() {
 
         // The shared preferences are cached in a static field, created once, and must be set
         // before the counter and ad-flag reads below.
-        if (!d_2.isInitialized()) {
-            d_2.a =
+        if (!AppPrefs.isInitialized()) {
+            AppPrefs.mPref =
                 this@MainActivity.getSharedPreferences("d4f5d7f8d8fd5g75sd4s5f4s5d4s54f5s", MODE_PRIVATE)
         }
         Log.d("PreferenceUtil", "initialized ")
@@ -109,22 +109,22 @@ class MainActivity : AppCompatActivity() {
         if (navHostFragment != null) {
             val navController = navHostFragment.navController
             navController.addOnDestinationChangedListener(NavDestinationListener(this))
-            binding?.Z?.setOnItemSelectedListener(FragmentCallbackFactory(7, navController))
+            binding?.mainBottomNavigation?.setOnItemSelectedListener(FragmentCallbackFactory(7, navController))
         }
 
 
         // The counter advances only after some other code has stored it. With no stored value (-1)
         // it stays unset, and a stored 3 becomes 4.
-        if (d_2.a.getInt("j43lk5j43lk5j34l5k43j5lk34", -1) != -1) {
-            d_2.a.edit().putInt(
+        if (AppPrefs.mPref.getInt("j43lk5j43lk5j34l5k43j5lk34", -1) != -1) {
+            AppPrefs.mPref.edit().putInt(
                 "j43lk5j43lk5j34l5k43j5lk34",
-                d_2.a.getInt("j43lk5j43lk5j34l5k43j5lk34", -1) + 1
+                AppPrefs.mPref.getInt("j43lk5j43lk5j34l5k43j5lk34", -1) + 1
             ).apply()
         }
 
         // The banner loads only while the stored flag is false. The sync below can set the flag,
         // but that affects only a later create or the posted refresh.
-        if (!d_2.a.getBoolean(
+        if (!AppPrefs.mPref.getBoolean(
                 "j43lk5lk5j34l5k43j5hg5lk6j5lk34", false
             )
         ) {
@@ -134,7 +134,7 @@ class MainActivity : AppCompatActivity() {
                 val adView = AdView(this)
                 adView.adUnitId = getString(R.string.ad_banner_id)
                 adView.setAdSize(AdSize.BANNER)
-                binding?.Y?.addView(adView)
+                binding?.mainBannerContainer?.addView(adView)
                 try {
                     val builder = AdRequest.Builder()
                     val adRequest = builder.build()
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity() {
             // Every branch above delivers to the callback, so this await always receives a result.
             deferred.await() as PurchaseQueryResult
         }
-        Log.e("myTag", d_2.a.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false).toString())
+        Log.e("myTag", AppPrefs.mPref.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false).toString())
         // Only an OK response may change the flag, so a failed query keeps the last known state.
         if (purchasesResult != null && purchasesResult.billingResult?.responseCode == BillingClient.BillingResponseCode.OK) {
             var foundPurchase = false
@@ -196,12 +196,12 @@ class MainActivity : AppCompatActivity() {
                 val purchaseIds: List<String?> = purchaseDetails.a()
                 for (product in purchaseIds) {
                     if (product == "one_time_purchase_remove_ad") {
-                        if (!d_2.a.getBoolean(
+                        if (!AppPrefs.mPref.getBoolean(
                                 "j43lk5lk5j34l5k43j5hg5lk6j5lk34",
                                 false
                             )
                         ) {
-                            d_2.a.edit()
+                            AppPrefs.mPref.edit()
                                 .putBoolean(
                                     "j43lk5lk5j34l5k43j5hg5lk6j5lk34", true
                                 ).apply()
@@ -220,12 +220,12 @@ class MainActivity : AppCompatActivity() {
             Log.e("myTag", foundPurchase.toString())
             // The flag is written only when it would actually change.
             if (!foundPurchase) {
-                if (d_2.a.getBoolean(
+                if (AppPrefs.mPref.getBoolean(
                         "j43lk5lk5j34l5k43j5hg5lk6j5lk34", false
                     )
                 ) {
                     Log.e("myTag", "hasNot AlreadyBought")
-                    d_2.a
+                    AppPrefs.mPref
                         .edit()
                         .putBoolean(
                             "j43lk5lk5j34l5k43j5hg5lk6j5lk34", false

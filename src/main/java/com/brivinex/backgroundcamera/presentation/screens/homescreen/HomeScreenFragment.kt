@@ -46,7 +46,7 @@ import android.view.ViewGroup
 
 import app.fragment.BaseFragment
 
-import com.bumptech.glide.d_2 as AppPrefs
+import com.brivinex.backgroundcamera.AppPrefs
 import com.brivinex.backgroundcamera.R
 import com.brivinex.backgroundcamera.services.RecordingTileService
 import com.brivinex.backgroundcamera.services.VideoRecordingService
@@ -385,8 +385,8 @@ class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
     fun refreshSettingLabels(qualityChanged: Boolean, recordingTimeChanged: Boolean, cameraChanged: Boolean, previewChanged: Boolean) {
 
         if (qualityChanged) {
-            val quality = if (AppPrefs.qualityIndex() == 0) AppPrefs.qualityLabelLow()
-            else AppPrefs.qualityLabelHigh()
+            val quality = if (AppPrefs.selectedCamera() == 0) AppPrefs.frontCameraQuality()
+            else AppPrefs.backCameraQuality()
             binding.qualityButton.text = quality
         }
 

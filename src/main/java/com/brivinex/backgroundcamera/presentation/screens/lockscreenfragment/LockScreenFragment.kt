@@ -18,7 +18,7 @@ import app.lockscreen.LockScreenViewModel
 import app.lockscreen.ViewModelOwnerSupplier
 import app.videohistory.ui.ActionClickListener
 import app.fragment.BaseFragment
-import com.bumptech.glide.d_2 as AppPrefs
+import com.brivinex.backgroundcamera.AppPrefs
 import com.brivinex.backgroundcamera.R
 import com.brivinex.backgroundcamera.presentation.activities.MainActivity
 import com.google.android.material.button.MaterialButton

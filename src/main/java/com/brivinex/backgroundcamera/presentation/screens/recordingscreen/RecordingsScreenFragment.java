@@ -12,7 +12,7 @@ import app.dialog.DialogUtils;
 import app.video.LoadVideosTask;
 import app.video.RecordingsViewModel;
 
-import H4.FragmentRecordingsBinding;
+import databinding.FragmentRecordingsBinding;
 
 import app.videohistory.ui.LazyViewModel;
 
@@ -22,9 +22,9 @@ import app.lockscreen.ViewModelOwnerSupplier;
 
 import app.ui.ToastHelper;
 
-import P2.RecordingsClickListener;
+import app.recordings.RecordingsClickListener;
 import app.recordings.StartedLifecycleCollector;
-import P2.VideoLoadingCollector;
+import app.recordings.VideoLoadingCollector;
 
 import results.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
@@ -74,7 +74,7 @@ public final class RecordingsScreenFragment extends BaseFragment {
     public final ActivityResultLauncher activityLauncher;
 
     public RecordingsScreenFragment() {
-        KClass viewModelClass = u5.o_2.a(RecordingsViewModel.class);
+        KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecordingsViewModel.class);
         ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(1, this);
         ViewModelOwnerSupplier viewModelOwnerSupplier2 = new ViewModelOwnerSupplier(2, this);
         ViewModelOwnerSupplier viewModelOwnerSupplier3 = new ViewModelOwnerSupplier(3, this);
@@ -186,7 +186,7 @@ public final class RecordingsScreenFragment extends BaseFragment {
         z_2.l(Z_2.g(q()), null, 0, new StartedLifecycleCollector(this, null), 3);
         // The preference holder must be set before this screen opens. If it is unset, this fails
         // with mPref named and does not continue.
-        SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
+        SharedPreferences sharedPreferences = com.brivinex.backgroundcamera.AppPrefs.mPref;
         if (sharedPreferences == null) {
             g_2.i("mPref");
             throw null;

@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import com.brivinex.backgroundcamera.AppPrefs;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -53,7 +53,7 @@ import compat.ApiCompat;
 
 /**
  * Settings screen. B fills binding, and H and L read it. Every read of binding or of the
- * preferences in d_2.a is checked first. If one is missing, its name ("binding" or "mPref") goes
+ * preferences in AppPrefs.mPref is checked first. If one is missing, its name ("binding" or "mPref") goes
  * to g_2.i and the method throws, so nothing after the check runs with a null value.
  */
 public final class SettingsScreenFragment extends BaseFragment {
@@ -340,7 +340,7 @@ public final class SettingsScreenFragment extends BaseFragment {
             g_2.i("binding");
             throw null;
         }
-        SharedPreferences sharedPreferences = d_2.a;
+        SharedPreferences sharedPreferences = AppPrefs.mPref;
         if (sharedPreferences == null) {
             g_2.i("mPref");
             throw null;
@@ -359,7 +359,7 @@ public final class SettingsScreenFragment extends BaseFragment {
             g_2.i("binding");
             throw null;
         }
-        SharedPreferences sharedPreferences2 = d_2.a;
+        SharedPreferences sharedPreferences2 = AppPrefs.mPref;
         if (sharedPreferences2 == null) {
             g_2.i("mPref");
             throw null;
@@ -383,7 +383,7 @@ public final class SettingsScreenFragment extends BaseFragment {
     @Override
     public final void L(View view) {
         g_2.e("view", view);
-        SharedPreferences sharedPreferences = d_2.a;
+        SharedPreferences sharedPreferences = AppPrefs.mPref;
         if (sharedPreferences == null) {
             g_2.i("mPref");
             throw null;
@@ -421,14 +421,14 @@ public final class SettingsScreenFragment extends BaseFragment {
         // Written to the log at error level under "myTag" each time L runs; the value is 45 * 60 =
         // 2700 when the key is unset.
         StringBuilder sb = new StringBuilder("maxVideoTime : ");
-        SharedPreferences sharedPreferences2 = d_2.a;
+        SharedPreferences sharedPreferences2 = AppPrefs.mPref;
         if (sharedPreferences2 == null) {
             g_2.i("mPref");
             throw null;
         }
         sb.append(sharedPreferences2.getInt("max_video_time", 45 * 60));
         Log.e("myTag", sb.toString());
-        SharedPreferences sharedPreferences3 = d_2.a;
+        SharedPreferences sharedPreferences3 = AppPrefs.mPref;
         if (sharedPreferences3 == null) {
             g_2.i("mPref");
             throw null;
@@ -484,7 +484,7 @@ public final class SettingsScreenFragment extends BaseFragment {
             throw null;
         }
         settingsBinding9.sixthCard.setOnClickListener(new SettingsClickListener(this, 6));
-        SharedPreferences sharedPreferences4 = d_2.a;
+        SharedPreferences sharedPreferences4 = AppPrefs.mPref;
         if (sharedPreferences4 == null) {
             g_2.i("mPref");
             throw null;
@@ -571,7 +571,7 @@ public final class SettingsScreenFragment extends BaseFragment {
             g_2.i("binding");
             throw null;
         }
-        SharedPreferences sharedPreferences5 = d_2.a;
+        SharedPreferences sharedPreferences5 = AppPrefs.mPref;
         if (sharedPreferences5 == null) {
             g_2.i("mPref");
             throw null;

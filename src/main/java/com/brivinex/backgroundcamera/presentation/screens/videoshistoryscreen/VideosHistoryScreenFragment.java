@@ -32,7 +32,7 @@ import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Ld;
+import databinding.FragmentVideosHistoryBinding;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,7 +45,7 @@ import u5.g_2;
  * Lists saved videos. The list is filled off the main thread while a loading dialog is shown.
  */
 public final class VideosHistoryScreenFragment extends BaseFragment {
-    public Ld binding;
+    public FragmentVideosHistoryBinding binding;
     public VideosHistoryAdapter adapter;
     public File recycleBinDir;
     public final F_2<java.util.List<app.model.VideoFile>> resultLiveData = new F_2<>();
@@ -71,7 +71,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
                         TextView textView2 = (TextView) ToastHelper.findChildViewById(onCreateView, 2131362479);
                         if (textView2 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) onCreateView;
-                            this.binding = new Ld(constraintLayout, button, materialButton, recyclerView, textView);
+                            this.binding = new FragmentVideosHistoryBinding(constraintLayout, button, materialButton, recyclerView, textView);
                             g_2.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
                             return constraintLayout;
                         }
@@ -92,20 +92,20 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         // The directory is only named here, not created.
         this.recycleBinDir = new File(file, "RecycleBin");
         this.adapter = new VideosHistoryAdapter(this);
-        Ld binding = this.binding;
+        FragmentVideosHistoryBinding binding = this.binding;
         if (binding == null) {
             g_2.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) binding.b0;
+        RecyclerView recyclerView = binding.recycleList;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        Ld binding2 = this.binding;
+        FragmentVideosHistoryBinding binding2 = this.binding;
         if (binding2 == null) {
             g_2.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView2 = (RecyclerView) binding2.b0;
+        RecyclerView recyclerView2 = binding2.recycleList;
         VideosHistoryAdapter videosHistoryAdapter = this.adapter;
         if (videosHistoryAdapter == null) {
             g_2.throwUninitializedPropertyAccessException("adapter");
@@ -125,17 +125,17 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         // Loading runs on IO in the view lifecycle scope, so it is cancelled if the view is
         // destroyed.
         z_2.launch(Z_2.g(getViewLifecycleOwner()), H_2.IO, 0, new LoadRecycleBin(this, alertDialog, null), 2);
-        Ld binding3 = this.binding;
+        FragmentVideosHistoryBinding binding3 = this.binding;
         if (binding3 == null) {
             g_2.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) binding3.Y).setOnClickListener(new VideoClickListener(this, 0));
-        Ld binding4 = this.binding;
+        binding3.btnBack.setOnClickListener(new VideoClickListener(this, 0));
+        FragmentVideosHistoryBinding binding4 = this.binding;
         if (binding4 == null) {
             g_2.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) binding4.Z).setOnClickListener(new VideoClickListener(this, 1));
+        binding4.recycleEmptyButton.setOnClickListener(new VideoClickListener(this, 1));
     }
 }

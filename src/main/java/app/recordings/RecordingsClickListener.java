@@ -1,4 +1,4 @@
-package P2;
+package app.recordings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class RecordingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NavController navController = NavHostFragment.findNavController(this.fragment);
-        if (com.bumptech.glide.d_2.a.getBoolean("isAppLocked", false)) {
+        if (com.brivinex.backgroundcamera.AppPrefs.mPref.getBoolean("isAppLocked", false)) {
             Bundle args = new Bundle();
             args.putString("lockModeArgs", "CHECK_PASSWORD");
             navController.navigate(R.id.menuCameraPreviewView, args);

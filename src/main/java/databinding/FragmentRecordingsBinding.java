@@ -1,4 +1,4 @@
-package H4;
+package databinding;
 
 import android.widget.Button;
 import android.widget.LinearLayout;

@@ -1,4 +1,4 @@
-package P2
+package app.recordings
 
 import androidx.appcompat.app.AlertDialog
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment
