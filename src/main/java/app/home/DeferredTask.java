@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
 
+import kotlin.jvm.internal.Ref;
+
 import u.J_2;
 import u.q_2;
 
@@ -48,7 +50,7 @@ public final class DeferredTask implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public DeferredTask(ListenableFuture cameraProviderFuture, u5.l_2 hasFrontCamera, HomeScreenFragment fragment, u5.l_2 hasBackCamera) {
+    public DeferredTask(ListenableFuture cameraProviderFuture, Ref.BooleanRef hasFrontCamera, HomeScreenFragment fragment, Ref.BooleanRef hasBackCamera) {
         this.caseIndex = 0;
         this.first = cameraProviderFuture;
         this.second = hasFrontCamera;
@@ -61,16 +63,16 @@ public final class DeferredTask implements Runnable {
         switch (caseIndex) {
             case 0: {
                 ListenableFuture cameraProviderFuture = (ListenableFuture) first;
-                u5.l_2 hasFrontCamera = (u5.l_2) second;
+                Ref.BooleanRef hasFrontCamera = (Ref.BooleanRef) second;
                 HomeScreenFragment fragment = (HomeScreenFragment) third;
-                u5.l_2 hasBackCamera = (u5.l_2) fourth;
+                Ref.BooleanRef hasBackCamera = (Ref.BooleanRef) fourth;
 
                 try {
                     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
 
                     // Front and back are handled separately; each stores its quality set and
                     // overwrites the chosen recorder quality with the value derived from that set.
-                    if (hasFrontCamera.X) {
+                    if (hasFrontCamera.element) {
                         U_2 cameraFilter = new U_2(0); // front-facing lens
 
                         CameraSelector.Builder cameraSelectorBuilder = new CameraSelector.Builder();
@@ -91,7 +93,7 @@ public final class DeferredTask implements Runnable {
                     }
 
                     //Back
-                    if (hasBackCamera.X) {
+                    if (hasBackCamera.element) {
                         U_2 cameraFilter = new U_2(1); // back-facing lens
 
                         CameraSelector.Builder cameraSelectorBuilder = new CameraSelector.Builder();

@@ -11,7 +11,7 @@ import databinding.DurationDialogBinding;
 import app.fragment.BaseFragment;
 import app.math.MathUtils;
 import app.quality.QualityDialogBinding;
-import u5.n_2;
+import kotlin.jvm.internal.Ref;
 import app.tuples.QualityPair;
 import app.ui.ToastHelper;
 import app.util.DispatchLambda;
@@ -39,7 +39,6 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.slider.Slider;
 
 import u5.g_2;
-import u5.m_2;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -328,14 +327,14 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                             if (textView2 != null) {
                                 LinearLayout linearLayout = (LinearLayout) inflate;
                                 DurationDialogBinding durationDialogBinding = new DurationDialogBinding(linearLayout, slider, materialSwitch, textView, textView2);
-                                m_2 intRef = new m_2();
+                                Ref.IntRef intRef = new Ref.IntRef();
                                 SharedPreferences sharedPreferences9 = AppPrefs.mPref;
                                 if (sharedPreferences9 == null) {
                                     g_2.i("mPref");
                                     throw null;
                                 }
                                 // Falls back to 10 when recordingTime was never stored.
-                                intRef.X = sharedPreferences9.getInt("recordingTime", 10);
+                                intRef.element = sharedPreferences9.getInt("recordingTime", 10);
                                 SharedPreferences sharedPreferences10 = AppPrefs.mPref;
                                 if (sharedPreferences10 == null) {
                                     g_2.i("mPref");
@@ -346,7 +345,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                 if (sharedPreferences10.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false)) {
                                     textView.setVisibility(8);
                                 }
-                                int i3 = intRef.X;
+                                int i3 = intRef.element;
                                 // A stored -1 means no time limit: the switch starts on, the
                                 // slider is disabled, and the slider keeps its layout value.
                                 if (i3 == -1) {
@@ -356,9 +355,9 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                 } else {
                                     textView2.setText(fragment7.getResources().getString(R.string.video_duration, i3));
                                     // The label shows the stored value, while the slider gets
-                                    // clamp's result. Writing that result back keeps intRef.X
+                                    // clamp's result. Writing that result back keeps intRef.element
                                     // equal to what the slider shows.
-                                    slider.setValue(intRef.X = MathUtils.clamp(intRef.X, 100));
+                                    slider.setValue(intRef.element = MathUtils.clamp(intRef.element, 100));
                                 }
                                 // intRef is shared by the slider, switch and OK listeners, so OK
                                 // sees the last value set by either control. Cancel has no
@@ -444,11 +443,11 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                     // object is passed to every row listener and to the
                                                                                     // OK listener, so OK acts on whatever value it holds
                                                                                     // when pressed.
-                                                                                    n_2 stringRef = new n_2();
+                                                                                    Ref.ObjectRef stringRef = new Ref.ObjectRef();
                                                                                     // A cameraFacing of 0 reads frontCameraQuality() and any other
                                                                                     // value reads backCameraQuality(). The same split chooses the
                                                                                     // front or back available-qualities key below.
-                                                                                    stringRef.X = cameraFacing == 0 ? AppPrefs.frontCameraQuality() : AppPrefs.backCameraQuality();
+                                                                                    stringRef.element = cameraFacing == 0 ? AppPrefs.frontCameraQuality() : AppPrefs.backCameraQuality();
                                                                                     Set set;
                                                                                     if (cameraFacing == 0) {
                                                                                         SharedPreferences sharedPreferences15 = AppPrefs.mPref;
@@ -494,7 +493,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                         // stringRef.value. A button's text must equal the
                                                                                         // stored quality string exactly, otherwise no button
                                                                                         // starts checked.
-                                                                                        materialRadioButton6.setChecked(g_2.a(materialRadioButton6.getText(), stringRef.X));
+                                                                                        materialRadioButton6.setChecked(g_2.a(materialRadioButton6.getText(), stringRef.element));
                                                                                         long j = fragment8.freeSpaceGb;
                                                                                         String quality = linearLayout8.getTag().toString();
                                                                                         g_2.e("quality", quality);

@@ -17,7 +17,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.tuples.QualityPair;
 
-import u5.n_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public final class MultiCallback implements OnUserEarnedRewardListener, y0.d_2, 
 		// quality, layout.
 		HashMap layoutToComponentsMap = (HashMap)state;
 		MaterialRadioButton radioButton = (MaterialRadioButton)target;
-		n_2 selectedQuality = (n_2)holder;
+		Ref.ObjectRef selectedQuality = (Ref.ObjectRef)holder;
 		LinearLayout layout = (LinearLayout)operation;
 
 		// Uncheck all radio buttons
@@ -65,7 +65,7 @@ public final class MultiCallback implements OnUserEarnedRewardListener, y0.d_2, 
 
 		// Check the selected one
 		radioButton.setChecked(true);
-		selectedQuality.X = ((Object) layout.getTag()).toString();
+		selectedQuality.element = layout.getTag().toString();
 	}
 
 

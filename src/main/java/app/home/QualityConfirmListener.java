@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import com.brivinex.backgroundcamera.AppPrefs;
 import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenFragment;
 
-import u5.n_2;
+import kotlin.jvm.internal.Ref;
 
 public final class QualityConfirmListener implements DialogInterface.OnClickListener {
     public final int cameraFacing;
-    public final n_2 selectedQuality;
+    public final Ref.ObjectRef selectedQuality;
     public final HomeScreenFragment fragment;
 
-    public QualityConfirmListener(int cameraFacing, n_2 selectedQuality, HomeScreenFragment fragment) {
+    public QualityConfirmListener(int cameraFacing, Ref.ObjectRef selectedQuality, HomeScreenFragment fragment) {
         this.cameraFacing = cameraFacing;
         this.selectedQuality = selectedQuality;
         this.fragment = fragment;
@@ -23,9 +23,9 @@ public final class QualityConfirmListener implements DialogInterface.OnClickList
         // 0 selects the front key; any other value, not just 1, writes the back key.
         if (cameraFacing == 0) {
             // The selected value must be a String, or the cast throws ClassCastException.
-            AppPrefs.mPref.edit().putString("front_camera_recorder_quality", (String) selectedQuality.X).apply();
+            AppPrefs.mPref.edit().putString("front_camera_recorder_quality", (String) selectedQuality.element).apply();
         } else {
-            AppPrefs.mPref.edit().putString("back_camera_recorder_quality", (String) selectedQuality.X).apply();
+            AppPrefs.mPref.edit().putString("back_camera_recorder_quality", (String) selectedQuality.element).apply();
         }
         fragment.refreshSettingLabels(true, false, false, false);
     }

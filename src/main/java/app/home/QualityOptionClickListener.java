@@ -10,7 +10,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.tuples.QualityPair;
 
-import u5.n_2;
+import kotlin.jvm.internal.Ref;
 
 import app.quality.QualityDialogBinding;
 
@@ -24,9 +24,9 @@ public final class QualityOptionClickListener implements View.OnClickListener {
     public final HomeScreenFragment fragment;
     public final HashMap layoutToComponentsMap;
     public final MaterialRadioButton radioButton;
-    public final n_2 selectedQuality;
+    public final Ref.ObjectRef selectedQuality;
 
-    public QualityOptionClickListener(LinearLayout layout, QualityDialogBinding qualitySelectorBinding, HomeScreenFragment fragment, HashMap layoutToComponentsMap, MaterialRadioButton radioButton, n_2 selectedQuality) {
+    public QualityOptionClickListener(LinearLayout layout, QualityDialogBinding qualitySelectorBinding, HomeScreenFragment fragment, HashMap layoutToComponentsMap, MaterialRadioButton radioButton, Ref.ObjectRef selectedQuality) {
         this.layout = layout;
         this.qualitySelectorBinding = qualitySelectorBinding;
         this.fragment = fragment;
@@ -58,7 +58,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                     }
                     radioButton.setChecked(true);
                     // The layout tag must be set; a null tag throws on toString.
-                    selectedQuality.X = layout.getTag().toString();
+                    selectedQuality.element = layout.getTag().toString();
                 }
                 // This return skips the shared selection below, so the ad path cannot select
                 // before the reward.
@@ -71,7 +71,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
             ((MaterialRadioButton) component.first).setChecked(false);
         }
         radioButton.setChecked(true);
-        selectedQuality.X = layout.getTag().toString();
+        selectedQuality.element = layout.getTag().toString();
     }
 
 

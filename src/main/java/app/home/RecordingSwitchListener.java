@@ -14,13 +14,13 @@ import databinding.DurationDialogBinding;
 
 import rewards.RewardListener;
 
-import u5.m_2;
+import kotlin.jvm.internal.Ref;
 
 public final class RecordingSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final DurationDialogBinding sliderBinding;
-    public final m_2 selectedDuration;
+    public final Ref.IntRef selectedDuration;
 
-    public RecordingSwitchListener(HomeScreenFragment fragment, m_2 selectedDuration, DurationDialogBinding sliderBinding) {
+    public RecordingSwitchListener(HomeScreenFragment fragment, Ref.IntRef selectedDuration, DurationDialogBinding sliderBinding) {
 
         this.sliderBinding = sliderBinding;
         this.selectedDuration = selectedDuration;
@@ -38,7 +38,7 @@ public final class RecordingSwitchListener implements CompoundButton.OnCheckedCh
             if (adFree) {
                 // -1 marks the unlimited duration; it is stored with the slider disabled and a
                 // fixed label.
-                selectedDuration.X = -1;
+                selectedDuration.element = -1;
                 ((Slider) sliderBinding.durationSlider).setEnabled(false);
                 ((TextView) sliderBinding.durationLabel).setText("Time Limit : Unlimited");
             } else {
@@ -49,7 +49,7 @@ public final class RecordingSwitchListener implements CompoundButton.OnCheckedCh
                     rewardedAd.show(fragment.P(), new RewardListener(selectedDuration, 5, sliderBinding));
                 } else {
                     // With no ad loaded, unlimited is granted at once.
-                    selectedDuration.X = -1;
+                    selectedDuration.element = -1;
                     ((Slider) sliderBinding.durationSlider).setEnabled(false);
                     ((TextView) sliderBinding.durationLabel).setText("Time Limit : Unlimited");
                 }
@@ -60,13 +60,13 @@ public final class RecordingSwitchListener implements CompoundButton.OnCheckedCh
             int storedTime = AppPrefs.mPref.getInt("recordingTime", 10);
             // A stored -1 (unlimited) cannot seed the slider, so it falls back to 10, the same as
             // a missing key.
-            selectedDuration.X = storedTime != -1 ? storedTime : 10;
+            selectedDuration.element = storedTime != -1 ? storedTime : 10;
 
             ((Slider) sliderBinding.durationSlider).setEnabled(true);
-            selectedDuration.X = RangesKt.coerceAtMost(selectedDuration.X, 100);
-            ((Slider) sliderBinding.durationSlider).setValue(selectedDuration.X);
+            selectedDuration.element = RangesKt.coerceAtMost(selectedDuration.element, 100);
+            ((Slider) sliderBinding.durationSlider).setValue(selectedDuration.element);
 
-            ((TextView) sliderBinding.durationLabel).setText(fragment.o().getString(2132017367, selectedDuration.X));
+            ((TextView) sliderBinding.durationLabel).setText(fragment.o().getString(2132017367, selectedDuration.element));
         }
     }
 }

@@ -7,14 +7,14 @@ import com.google.android.material.slider.Slider;
 
 import databinding.DurationDialogBinding;
 
-import u5.m_2;
+import kotlin.jvm.internal.Ref;
 
 public final class SliderChangeListener implements Slider.OnChangeListener {
-    public final m_2 selectedDuration;
+    public final Ref.IntRef selectedDuration;
     public final DurationDialogBinding sliderBinding;
     public final HomeScreenFragment fragment;
 
-    public SliderChangeListener(HomeScreenFragment fragment, m_2 selectedDuration, DurationDialogBinding sliderBinding) {
+    public SliderChangeListener(HomeScreenFragment fragment, Ref.IntRef selectedDuration, DurationDialogBinding sliderBinding) {
         this.selectedDuration = selectedDuration;
         this.sliderBinding = sliderBinding;
         this.fragment = fragment;
@@ -24,9 +24,9 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         // Clamps to 0..100 and then truncates toward zero, so 120.4 becomes 100, -3 becomes 0 and
         // 42.9 becomes 42.
         int clampedValue = (int) Math.max(0f, Math.min(value, 100f));
-        selectedDuration.X = clampedValue;
+        selectedDuration.element = clampedValue;
         // The label is rebuilt from the stored whole number, not the raw float value.
-        String labelText = fragment.o().getString(2132017367, selectedDuration.X);
+        String labelText = fragment.o().getString(2132017367, selectedDuration.element);
         ((TextView) sliderBinding.durationLabel).setText(labelText);
     }
 

@@ -4,8 +4,8 @@ import app.ui.ToastHelper
 import tile.TileServiceCallback
 import app.dialog.AlertDialogBuilder
 import app.billing.PremiumBottomSheet
-import com.google.android.material.transition.MaterialContainerTransform as FadeTransition
-import androidx.transition.TransitionManager as TransitionHelper
+import com.google.android.material.transition.MaterialContainerTransform
+import androidx.transition.TransitionManager
 import com.brivinex.backgroundcamera.AppPrefs
 import com.brivinex.backgroundcamera.R
 import com.brivinex.backgroundcamera.presentation.screens.settingsscreen.SettingsScreenFragment
@@ -105,7 +105,7 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
                     binding.tvSecurity.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
 
                     binding.tvSecurity.let {
-                        val transform = FadeTransition().apply {
+                        val transform = MaterialContainerTransform().apply {
                             startView = binding.cardSecurity
                             endView = binding.cardSecurity
                             // All section toggles use the same 300 ms duration and a transparent
@@ -116,7 +116,7 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
                         }
                         // This runs before visibility is set, so the transition begins ahead of
                         // the change it animates.
-                        TransitionHelper.beginDelayedTransition(binding.root, transform)
+                        TransitionManager.beginDelayedTransition(binding.root, transform)
                         binding.contentSecurity.visibility =
                             if (isVisible) View.GONE else View.VISIBLE
                     }
@@ -144,14 +144,14 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
                     binding.tvAudio.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
 
                     binding.tvAudio.let {
-                        val transform = FadeTransition().apply {
+                        val transform = MaterialContainerTransform().apply {
                             startView = binding.cardAudio
                             endView = binding.cardAudio
                             duration = 300L
                             addTarget(binding.cardAudio)
                             scrimColor = Color.TRANSPARENT
                         }
-                        TransitionHelper.beginDelayedTransition(binding.root, transform)
+                        TransitionManager.beginDelayedTransition(binding.root, transform)
                         binding.contentAudioSetting.visibility =
                             if (isVisible) View.GONE else View.VISIBLE
                     }
@@ -165,14 +165,14 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
                     binding.tvStorage.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
 
                     binding.tvStorage.let {
-                        val transform = FadeTransition().apply {
+                        val transform = MaterialContainerTransform().apply {
                             startView = binding.cardStorage
                             endView = binding.cardStorage
                             duration = 300L
                             addTarget(binding.cardStorage)
                             scrimColor = Color.TRANSPARENT
                         }
-                        TransitionHelper.beginDelayedTransition(binding.root, transform)
+                        TransitionManager.beginDelayedTransition(binding.root, transform)
                         binding.storageSettingContent.visibility =
                             if (isVisible) View.GONE else View.VISIBLE
                     }
@@ -189,14 +189,14 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
                     binding.tvVideo.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
 
                     binding.tvVideo.let {
-                        val transform = FadeTransition().apply {
+                        val transform = MaterialContainerTransform().apply {
                             startView = binding.cardVideo
                             endView = binding.cardVideo
                             duration = 300L
                             addTarget(binding.cardVideo)
                             scrimColor = Color.TRANSPARENT
                         }
-                        TransitionHelper.beginDelayedTransition(binding.root, transform)
+                        TransitionManager.beginDelayedTransition(binding.root, transform)
                         binding.contentVideoSetting.visibility =
                             if (isVisible) View.GONE else View.VISIBLE
                     }
@@ -221,14 +221,14 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
                 binding.tvNotificationTile.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
 
                 binding.tvNotificationTile.let {
-                    val transform = FadeTransition().apply {
+                    val transform = MaterialContainerTransform().apply {
                         startView = binding.cardNotificationTile
                         endView = binding.cardNotificationTile
                         duration = 300L
                         addTarget(binding.cardNotificationTile)
                         scrimColor = Color.TRANSPARENT
                     }
-                    TransitionHelper.beginDelayedTransition(binding.root, transform)
+                    TransitionManager.beginDelayedTransition(binding.root, transform)
                     binding.tvAddNotificationTileShortcut.visibility =
                         if (isVisible) View.GONE else View.VISIBLE
                 }
@@ -281,14 +281,14 @@ class SettingsClickListener(val activity: SettingsScreenFragment, val id: Int) :
                     binding.tvOthers.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
 
                     binding.tvOthers.let {
-                        val transform = FadeTransition().apply {
+                        val transform = MaterialContainerTransform().apply {
                             startView = binding.cardOthers
                             endView = binding.cardOthers
                             duration = 300L
                             addTarget(binding.cardOthers)
                             scrimColor = Color.TRANSPARENT
                         }
-                        TransitionHelper.beginDelayedTransition(binding.root, transform)
+                        TransitionManager.beginDelayedTransition(binding.root, transform)
                         binding.contentOthers.visibility =
                             if (isVisible) View.GONE else View.VISIBLE
                     }

@@ -1,7 +1,7 @@
 package app.videos
 
 import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment
-import androidx.appcompat.app.AlertDialog as e_2
+import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import app.model.VideoFile
 import app.util.FileNameResolver
 import kotlin.coroutines.Continuation
 
-suspend fun LoadRecycleBin(fragment: VideosHistoryScreenFragment, holder: e_2) {
+suspend fun LoadRecycleBin(fragment: VideosHistoryScreenFragment, holder: AlertDialog) {
     // listFiles() gives null for a missing or unreadable directory, which becomes an empty list.
     fragment.resultLiveData.k((fragment.recycleBinDir.listFiles()?.toList() ?: listOf()).map {
         VideoFile(
@@ -26,6 +26,6 @@ suspend fun LoadRecycleBin(fragment: VideosHistoryScreenFragment, holder: e_2) {
 }
 
 /** The loader as Java launches it: new LoadRecycleBin(fragment, holder, null). */
-class LoadRecycleBin(private val fragment: VideosHistoryScreenFragment, private val holder: e_2, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class LoadRecycleBin(private val fragment: VideosHistoryScreenFragment, private val holder: AlertDialog, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoadRecycleBin(fragment, holder)
 }

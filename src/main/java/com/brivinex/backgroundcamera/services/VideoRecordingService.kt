@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import recording.NotificationHelper
 import recording.OverlayTouchListener
-import recording.RecordingServiceBinder as ServiceBinder
+import recording.RecordingServiceBinder
 import recording.ServiceListener
 import java.io.File
 
@@ -136,7 +136,7 @@ class VideoRecordingService : LifecycleService() {
     private var recordingDuration = 0
     var elapsedSeconds = 0
     private var maxVideoTime = 60 // Replaced by the saved max video time on start
-    private val binder = ServiceBinder(this)
+    private val binder = RecordingServiceBinder(this)
     @JvmField var isServiceRunning = false
    var listener: ServiceListener? = null
     private var recordingJob: Job? = null

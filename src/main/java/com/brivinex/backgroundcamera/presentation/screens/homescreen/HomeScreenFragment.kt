@@ -2,7 +2,7 @@ package com.brivinex.backgroundcamera.presentation.screens.homescreen
 
 import callbacks.FragmentCallbackFactory
 
-import kotlinx.coroutines.Job as RecordingSession
+import kotlinx.coroutines.Job
 
 import databinding.HomeScreenBinding
 
@@ -16,9 +16,9 @@ import app.home.HomeScreenClickListener
 
 import app.ui.ToastHelper
 
-import androidx.camera.video.Quality as RecordedFile
+import androidx.camera.video.Quality
 
-import recording.ServiceListener as ScreenCallbacks
+import recording.ServiceListener
 
 import app.dialog.AlertDialogBuilder
 
@@ -58,15 +58,16 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import app.util.FileNameResolver
 
 import compat.ServiceStarter
-import androidx.camera.lifecycle.ProcessCameraProvider as CameraProvider
+import androidx.camera.lifecycle.ProcessCameraProvider
 import tile.TileServiceCallback
 import crash.CrashReporter as ErrorLogger
 
-import com.google.android.material.transition.MaterialFadeThrough as FragmentTransitionHolder
+import com.google.android.material.transition.MaterialFadeThrough
 
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
-class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
+class HomeScreenFragment : BaseFragment(), ServiceListener {
 
     @JvmField
     var rewardedAd: RewardedInterstitialAd? = null
@@ -80,7 +81,7 @@ class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
     var recordingService: VideoRecordingService? = null
 
     @JvmField
-    var recordingSession: RecordingSession? = null
+    var recordingSession: Job? = null
 
     lateinit var binding: HomeScreenBinding
 
@@ -101,7 +102,7 @@ class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        enterTransition = FragmentTransitionHolder()
+        enterTransition = MaterialFadeThrough()
     }
 
     override fun onCreateView(
@@ -227,15 +228,15 @@ class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
             } else {
 
 
-                val cameraProviderFuture = CameraProvider.getInstance(context)
+                val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
                 // The listener runs on the main executor after the provider future completes, not
                 // inside onCreateView.
                 cameraProviderFuture.addListener(
                     DeferredTask(
                         cameraProviderFuture,
-                        u5.l_2().apply { X = hasFrontCamera },
+                        Ref.BooleanRef().apply { element = hasFrontCamera },
                         this,
-                        u5.l_2().apply { X = hasBackCamera }
+                        Ref.BooleanRef().apply { element = hasBackCamera }
                     ), FileNameResolver.mainExecutor(context)
                 )
             }
@@ -344,7 +345,7 @@ class HomeScreenFragment : BaseFragment(), ScreenCallbacks {
          * Files whose resolved names match collapse to one entry.
          */
         @JvmStatic @JvmName("getQualityNames")
-        fun toSet(list: List<RecordedFile>): Set<String> {
+        fun toSet(list: List<Quality>): Set<String> {
             return list.map { FileNameResolver.nameOf(it) }.toSet()
         }
     }

@@ -25,14 +25,14 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import databinding.LockScreenBinding
 import app.ui.ToastHelper
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
-import base.ViewModelLazy as LazyViewModel
+import androidx.navigation.fragment.NavHostFragment
+import base.ViewModelLazy
 
 class LockScreenFragment : BaseFragment() {
-    val viewModel: LockScreenViewModel by LazyViewModel(LockScreenViewModel::class, ViewModelOwnerSupplier(0, this))
+    val viewModel: LockScreenViewModel by ViewModelLazy(LockScreenViewModel::class, ViewModelOwnerSupplier(0, this))
     @JvmField var binding: LockScreenBinding? = null
     var mode: String = "CHECK_PASSWORD"
     var firstPin: String = ""
@@ -173,13 +173,13 @@ class LockScreenFragment : BaseFragment() {
         if (enteredPin == savedPin) {
             if (mode == "DISABLE_PASSWORD") {
                 AppPrefs.mPref.edit().putBoolean("isAppLocked", false).apply()
-                NavigationHelper.findNavController(this).navigateUp()
+                NavHostFragment.findNavController(this).navigateUp()
             } else if (mode == "SET_SECURITY_QUESTION") {
                 binding?.setupLayout?.visibility = View.VISIBLE
                 binding?.pinLayout?.visibility = View.GONE
                 showSetupQuestion()
             } else {
-                NavigationHelper.findNavController(this).navigate(R.id.saveHistoryFragment, null)
+                NavHostFragment.findNavController(this).navigate(R.id.saveHistoryFragment, null)
             }
         } else {
             enteredPin = ""
@@ -232,7 +232,7 @@ class LockScreenFragment : BaseFragment() {
         binding?.errorText?.apply {
             text = message
             setTextColor(
-                if (isError) Color.RED else ColorCompat.getColor(
+                if (isError) Color.RED else ContextCompat.getColor(
                     requireContext(),
                     R.color.light_blue_600
                 )
