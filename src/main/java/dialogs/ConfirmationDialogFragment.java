@@ -22,7 +22,7 @@ public final class ConfirmationDialogFragment {
         arguments.putString("negative_text", negativeText);
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
         fragment.setArguments(arguments);
-        fragment.onPositive = onPositive::invoke;
+        fragment.onPositive = onPositive;
         return fragment;
     }
 }

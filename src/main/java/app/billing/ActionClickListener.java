@@ -30,20 +30,20 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 0:
                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) fragment;
                 u5.g_2.e("this$0", confirmDialogFragment);
-                t5.a_2 callback = confirmDialogFragment.onPositive;
+                kotlin.jvm.functions.Function0 callback = confirmDialogFragment.onPositive;
                 // The callback is optional. When none is set, the button does nothing beyond the
                 // dialog's own closing.
                 if (callback != null) {
-                    callback.b();
+                    callback.invoke();
                     return;
                 }
                 return;
             case 1:
                 ConfirmDialogFragment negativeDialogFragment = (ConfirmDialogFragment) fragment;
                 u5.g_2.e("this$0", negativeDialogFragment);
-                t5.a_2 negativeCallback = negativeDialogFragment.onNegative;
+                kotlin.jvm.functions.Function0 negativeCallback = negativeDialogFragment.onNegative;
                 if (negativeCallback != null) {
-                    negativeCallback.b();
+                    negativeCallback.invoke();
                     return;
                 }
                 return;

@@ -10,8 +10,8 @@ import android.os.BaseBundle;
  * missing bundle or a missing key falls back to a default instead of failing.
  */
 public final class ConfirmDialogFragment extends n_2 {
-    public t5.a_2 onNegative;
-    public t5.a_2 onPositive;
+    public kotlin.jvm.functions.Function0 onNegative;
+    public kotlin.jvm.functions.Function0 onPositive;
 
     @Override
     public final Dialog X() {
