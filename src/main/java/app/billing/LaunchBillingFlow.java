@@ -33,7 +33,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import t5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ToastHelper;
 
@@ -42,7 +42,7 @@ import app.ui.ToastHelper;
  * the client is not ready. The outcome is reported only through the log and a toast; the body
  * always returns Unit.
  */
-public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
+public final class LaunchBillingFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PremiumBottomSheet fragment;
     public final Activity activity;
@@ -55,7 +55,7 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run uses a fresh instance with the scope stored on it. The scope of the instance
         // built by the constructor stays unset.
         LaunchBillingFlow launchBillingFlow = new LaunchBillingFlow(this.fragment, this.activity, continuation);
@@ -64,13 +64,13 @@ public final class LaunchBillingFlow extends n5.g_2 implements p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object completion) {
-        ((LaunchBillingFlow) c((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).m(i5.k_2.a);
+    public final Object invoke(Object obj, Object completion) {
+        ((LaunchBillingFlow) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(i5.k_2.a);
         return i5.k_2.a;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r4.b_2.u(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         billingclient.PlayBillingClient client = this.fragment.billingClient;

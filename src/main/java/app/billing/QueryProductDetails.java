@@ -12,7 +12,7 @@ import androidx.lifecycle.Z_2;
 
 import java.util.List;
 
-import t5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ToastHelper;
 
@@ -20,7 +20,7 @@ import app.ui.ToastHelper;
  * Coroutine that stores the queried product on the sheet and starts the price display, or shows a
  * toast saying why it can't.
  */
-public final class QueryProductDetails extends n5.g_2 implements p_2 {
+public final class QueryProductDetails extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final responses.BillingResponse billingResult;
     public final PremiumBottomSheet fragment;
     public final List productIds;
@@ -34,20 +34,20 @@ public final class QueryProductDetails extends n5.g_2 implements p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         QueryProductDetails queryProductDetails = new QueryProductDetails(this.billingResult, this.productIds, this.fragment, continuation);
         queryProductDetails.scope = obj;
         return queryProductDetails;
     }
 
     @Override
-    public final Object f(Object obj, Object completion) {
-        ((QueryProductDetails) c((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).m(i5.k_2.a);
+    public final Object invoke(Object obj, Object completion) {
+        ((QueryProductDetails) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(i5.k_2.a);
         return i5.k_2.a;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r4.b_2.u(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         responses.BillingResponse result = this.billingResult;
