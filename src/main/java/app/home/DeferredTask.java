@@ -124,16 +124,16 @@ public final class DeferredTask implements Runnable {
             }
             case 1: {
                 v_2 configs = (v_2) second;
-                h0.h_2 completer = (h0.h_2) third;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) third;
                 N.j callback = (N.j) fourth;
                 N.g_2 dispatcher = (N.g_2) first;
 
                 // The completer finishes with null on success or with the thrown RuntimeException.
                 try {
                     dispatcher.X.l(configs, callback);
-                    completer.b(null);
+                    completer.set(null);
                 } catch (RuntimeException e) {
-                    completer.d(e);
+                    completer.setException(e);
                 }
                 return;
             }

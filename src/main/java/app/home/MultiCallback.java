@@ -36,7 +36,7 @@ import w.s_2;
  * The four fields mean different things per interface method; each method casts them to its own
  * types, so an instance works only for the method matching its constructor arguments.
  */
-public final class MultiCallback implements OnUserEarnedRewardListener, y0.d_2, h0.i, I.a_2 {
+public final class MultiCallback implements OnUserEarnedRewardListener, androidx.core.os.CancellationSignal.OnCancelListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, I.a_2 {
 	public final Object state;
 	public final Object target;
 	public final Object holder;
@@ -72,7 +72,7 @@ public final class MultiCallback implements OnUserEarnedRewardListener, y0.d_2, 
 
 	/* Opens the capture session once the completer is attached; returns a tag describing the session. */
 	@Override
-	public Object j(h0.h_2 completer) throws H_2, v.f_2 {
+	public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) throws H_2, v.f_2 {
 		Z_2 captureSession = (Z_2)state;
 		List<I_2> list = (List<I_2>)target;
 		y_2 wrapper = (y_2)holder;
@@ -128,7 +128,7 @@ public final class MultiCallback implements OnUserEarnedRewardListener, y0.d_2, 
 	}
 
 	@Override
-	public final void d() {
+	public final void onCancel() {
 		W0.i mySelf = (W0.i)target;
 		W0.d_2 animationInfo = (W0.d_2)holder;
 		j0_2 operation = (j0_2)this.operation;
