@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.ui.NavigationUI;
@@ -23,7 +24,7 @@ import app.util.FileNameResolver;
  * (target: the NavController), 8 the home screen's overlay-permission result, 15 the settings
  * screen's folder picker. The recordings screen registers kind 13 but never launches it.
  */
-public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.OnItemSelectedListener {
+public final class FragmentCallbackFactory implements ActivityResultCallback<Object>, NavigationBarView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -33,7 +34,7 @@ public final class FragmentCallbackFactory implements e.b_2, NavigationBarView.O
     }
 
     @Override
-    public void f(Object result) {
+    public void onActivityResult(Object result) {
         switch (kind) {
             case 8:
                 // Back from the overlay-permission screen: the preview goes on once it is granted.

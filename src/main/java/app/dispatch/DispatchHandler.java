@@ -81,7 +81,7 @@ import n2.q_2;
 import n2.v_2;
 
 /** Callback and supplier implementation shared by several components; {@code type} selects the behaviour where one method serves several of them. */
-public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, o_2, E2.a_2, l1.b_2, J0_2, x_2, a0_2, j, o0_2, q_2, n2.a_2 {
+public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, androidx.activity.result.ActivityResultCallback<Object>, o_2, E2.a_2, l1.b_2, J0_2, x_2, a0_2, j, o0_2, q_2, n2.a_2 {
 
   /**
    * Selects the branch in onSuccess, w and o. Each method casts target to the type its caller
@@ -282,7 +282,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     popup.e0.postAtTime(task,subMenu,uptime);
   }
 
-  @Override public void f(Object result) {
+  @Override public void onActivityResult(Object result) {
     androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
     ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.target;
     Intent intent = activityResult.getData();
