@@ -2,22 +2,22 @@ package app.home;
 
 import android.os.Bundle;
 
-import c1.y_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that always passes lockModeArgs as CHECK_PASSWORD. Equality and the hash
  * depend only on that value.
  */
-public final class ActionHomeToLockScreen implements y_2 {
+public final class ActionHomeToLockScreen implements NavDirections {
    public final String lockModeArgs = "CHECK_PASSWORD";
 
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putString("lockModeArgs", this.lockModeArgs);
       return bundle;
    }
 
-   public int b() {
+   public int getActionId() {
       return 2131361853;
    }
 
