@@ -76,12 +76,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 g_2.e("this$0", recordingViewHolder);
                 LazyViewModel lazyViewModel = (LazyViewModel) obj;
                 g_2.e("this$1", lazyViewModel);
-                int bindingAdapterPosition = recordingViewHolder.c();
+                int bindingAdapterPosition = recordingViewHolder.getBindingAdapterPosition();
                 // -1 is not a list index, so the tap is ignored.
                 if (bindingAdapterPosition != -1) {
                     // The item is read before the selection check but is only used when no
                     // selection is active.
-                    VideoFile videoFile = (VideoFile) lazyViewModel.c.f.get(bindingAdapterPosition);
+                    VideoFile videoFile = lazyViewModel.getCurrentList().get(bindingAdapterPosition);
                     // While selecting, a tap toggles this row instead of opening the sheet.
                     if (lazyViewModel.selectionMode) {
                         LazyViewModel.toggleSelection(lazyViewModel, bindingAdapterPosition);

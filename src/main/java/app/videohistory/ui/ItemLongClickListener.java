@@ -19,7 +19,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         g_2.e("this$0", recordingViewHolder);
         LazyViewModel lazyViewModel = this.adapter;
         g_2.e("this$1", lazyViewModel);
-        int bindingAdapterPosition = recordingViewHolder.c();
+        int bindingAdapterPosition = recordingViewHolder.getBindingAdapterPosition();
         if (bindingAdapterPosition != -1) {
             if (!lazyViewModel.selectionMode) {
                 lazyViewModel.selectionMode = true;

@@ -2,9 +2,10 @@ package app.videohistory.ui;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.model.VideoFile;
 
@@ -21,8 +22,6 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import n1.B_2;
-
 import recordingbinding.RecordingItemBinding;
 
 /**
@@ -30,7 +29,7 @@ import recordingbinding.RecordingItemBinding;
  * selection mode; while it lasts a tap toggles a row, and the screen's info line offers to move the
  * selected rows to the Recycle Bin.
  */
-public final class LazyViewModel extends B_2<VideoFile, RecordingViewHolder> {
+public final class LazyViewModel extends ListAdapter<VideoFile, RecordingViewHolder> {
     public final ViewModelStoreOwnerSupplier ownerSupplier;
     public boolean selectionMode;
     /** Positions of the selected rows. */
@@ -42,8 +41,8 @@ public final class LazyViewModel extends B_2<VideoFile, RecordingViewHolder> {
     }
 
     @Override
-    public void c(RecordingViewHolder holder, int position) {
-        VideoFile videoFile = this.c.f.get(position);
+    public void onBindViewHolder(RecordingViewHolder holder, int position) {
+        VideoFile videoFile = getCurrentList().get(position);
         RecordingItemBinding binding = holder.binding;
         binding.titleText.setText(videoFile.title);
         binding.sizeText.setText(videoFile.size);
@@ -53,7 +52,7 @@ public final class LazyViewModel extends B_2<VideoFile, RecordingViewHolder> {
     }
 
     @Override
-    public RecordingViewHolder d(RecyclerView parent) {
+    public RecordingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecordingViewHolder(this, RecordingItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 

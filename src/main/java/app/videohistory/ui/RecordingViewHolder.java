@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import n1.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import recordingbinding.RecordingItemBinding;
 
-public final class RecordingViewHolder extends f0_2 {
+public final class RecordingViewHolder extends RecyclerView.ViewHolder {
     public final RecordingItemBinding binding;
 
     /**

@@ -12,7 +12,7 @@ import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.Vi
 
 import dialogs.ConfirmationDialogFragment;
 
-import n1.B_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import u5.g_2;
 
@@ -42,7 +42,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 g_2.e("this$0", videoViewHolder);
                 VideosHistoryAdapter videosHistoryAdapter = this.adapter;
                 g_2.e("this$1", videosHistoryAdapter);
-                int bindingAdapterPosition = videoViewHolder.c();
+                int bindingAdapterPosition = videoViewHolder.getBindingAdapterPosition();
                 // A position of -1 is not a list index, so the click is dropped.
                 if (bindingAdapterPosition != -1) {
                     VideosHistoryScreenFragment videosHistoryScreenFragment = videosHistoryAdapter.fragment;
@@ -57,10 +57,10 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 g_2.e("this$0", videoViewHolder2);
                 VideosHistoryAdapter videosHistoryAdapter2 = this.adapter;
                 g_2.e("this$1", videosHistoryAdapter2);
-                int bindingAdapterPosition2 = videoViewHolder2.c();
+                int bindingAdapterPosition2 = videoViewHolder2.getBindingAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
                     VideosHistoryScreenFragment videosHistoryScreenFragment2 = videosHistoryAdapter2.fragment;
-                    B_2 historyAdapter = videosHistoryScreenFragment2.adapter;
+                    ListAdapter historyAdapter = videosHistoryScreenFragment2.adapter;
                     // A null fragment adapter ends in a NullPointerException from throw null after
                     // g_2.i runs.
                     if (historyAdapter == null) {
@@ -69,7 +69,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     }
                     // Emptiness is checked on the fragment adapter's whole list, not on the
                     // clicked row.
-                    if (historyAdapter.c.f.isEmpty()) {
+                    if (historyAdapter.getCurrentList().isEmpty()) {
                         Toast.makeText(videosHistoryScreenFragment2.Q(), "Recycle Bin is already empty", 0).show();
                     } else {
                         // The position is fixed here, when the dialog opens, not when the user

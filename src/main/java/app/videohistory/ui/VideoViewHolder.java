@@ -4,9 +4,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.recording.VideoHistoryItemBinding;
 
-import n1.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class VideoViewHolder extends f0_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final VideoHistoryItemBinding binding;
     public final VideosHistoryAdapter adapter;
 

@@ -28,8 +28,8 @@ import java.util.Locale;
 
 import app.model.VideoFile;
 
-import n1.B_2;
-import n1.f0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
@@ -41,7 +41,7 @@ import app.ui.ToastHelper;
  * This adapter lists recycle-bin videos. Rows are diffed with VideoDiffCallback(0), whose b
  * compares paths only.
  */
-public final class VideosHistoryAdapter extends B_2 {
+public final class VideosHistoryAdapter extends ListAdapter {
     public final VideosHistoryScreenFragment fragment;
 
     public VideosHistoryAdapter(VideosHistoryScreenFragment videosHistoryScreenFragment) {
@@ -51,9 +51,9 @@ public final class VideosHistoryAdapter extends B_2 {
     }
 
     @Override
-    public final void c(f0_2 viewHolder, int i5) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i5) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
-        Object obj = this.c.f.get(i5);
+        Object obj = getCurrentList().get(i5);
         g_2.b(obj);
         VideoFile videoFile = (VideoFile) obj;
         VideoHistoryItemBinding videoHistoryItemBinding = videoViewHolder.binding;
@@ -81,7 +81,7 @@ public final class VideosHistoryAdapter extends B_2 {
     }
 
     @Override
-    public final f0_2 d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         g_2.e("parent", recyclerView);
         // attachToRoot is false: the RecyclerView adds the row itself, and the parent only
         // supplies layout parameters.
