@@ -112,8 +112,8 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, android
     Object oldItem = pair.Z.get(oldItemPosition);
     Object newItem = pair.b0.get(newItemPosition);
     if (oldItem != null && newItem != null) {
-      n1.b_2 value = (n1.b_2) ((n1.d_2)pair.d0).b.Z;
-      return value.a(oldItem,newItem);
+      androidx.recyclerview.widget.DiffUtil.ItemCallback value = (androidx.recyclerview.widget.DiffUtil.ItemCallback) ((n1.d_2)pair.d0).b.Z;
+      return value.areContentsTheSame(oldItem,newItem);
     }
     // Two null items count as the same; exactly one null is not the same item.
     if (oldItem == null && newItem == null) {
@@ -127,8 +127,8 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, android
     Object oldItem = pair.Z.get(oldItemPosition);
     Object newItem = pair.b0.get(newItemPosition);
     if (oldItem != null && newItem != null) {
-      n1.b_2 value = (n1.b_2) ((n1.d_2)pair.d0).b.Z;
-      return value.b(oldItem,newItem);
+      androidx.recyclerview.widget.DiffUtil.ItemCallback value = (androidx.recyclerview.widget.DiffUtil.ItemCallback) ((n1.d_2)pair.d0).b.Z;
+      return value.areItemsTheSame(oldItem,newItem);
     }
     // As in areItemsSame, exactly one null returns false.
     return oldItem == null && newItem == null;
@@ -155,7 +155,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, android
     if (oldItem == null || newItem == null) {
       throw new AssertionError();
     }
-    n1.b_2 value = (n1.b_2) ((n1.d_2)pair.d0).b.Z;
+    androidx.recyclerview.widget.DiffUtil.ItemCallback value = (androidx.recyclerview.widget.DiffUtil.ItemCallback) ((n1.d_2)pair.d0).b.Z;
     value.getClass();
   }
 

@@ -2,14 +2,14 @@ package app.videohistory.ui;
 
 import app.model.VideoFile;
 
-import n1.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import u5.g_2;
 
 /**
  * Both kinds compare in exactly the same way, so kind has no effect on the result.
  */
-public final class VideoDiffCallback extends b_2 {
+public final class VideoDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     public VideoDiffCallback(int i5) {
@@ -17,7 +17,7 @@ public final class VideoDiffCallback extends b_2 {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 return g_2.a((VideoFile) obj, (VideoFile) obj2);
@@ -27,7 +27,7 @@ public final class VideoDiffCallback extends b_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 VideoFile videoFile = (VideoFile) obj;

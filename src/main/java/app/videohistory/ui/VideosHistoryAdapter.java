@@ -38,7 +38,7 @@ import u5.g_2;
 import app.ui.ToastHelper;
 
 /**
- * This adapter lists recycle-bin videos. Rows are diffed with VideoDiffCallback(0), whose b
+ * This adapter lists recycle-bin videos. Rows are diffed with VideoDiffCallback(0), whose areItemsTheSame
  * compares paths only.
  */
 public final class VideosHistoryAdapter extends ListAdapter {
