@@ -273,7 +273,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Nothing is moved here; this click only opens the dialog, and its listener
                 // receives the set.
-                ConfirmationDialogFragment.newInstance(str, join, "Move", "Cancel", new SelectionConfirmListener(recordingsScreenFragment2, 2, set)).a0(recordingsScreenFragment2.j(), "ConfirmationDialogFragment");
+                ConfirmationDialogFragment.newInstance(str, join, "Move", "Cancel", new SelectionConfirmListener(recordingsScreenFragment2, 2, set)).show(recordingsScreenFragment2.j(), "ConfirmationDialogFragment");
                 return;
         }
     }

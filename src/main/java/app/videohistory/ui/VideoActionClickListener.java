@@ -76,7 +76,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                         // taps Yes.
                         ConfirmationDialogFragment.newInstance("Delete Video", "Are you sure you want to delete this video permanently?", "Yes", "No",
                                 new DeleteVideoListener(videosHistoryScreenFragment2, bindingAdapterPosition2))
-                                .a0(videosHistoryScreenFragment2.j(), "ConfirmationDialogFragment");
+                                .show(videosHistoryScreenFragment2.j(), "ConfirmationDialogFragment");
                     }
                     return;
                 }
