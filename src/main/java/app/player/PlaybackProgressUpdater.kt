@@ -26,7 +26,7 @@ suspend fun PlaybackProgressUpdater(player: MediaPlayer, fragment: VideoPlayerFr
 
     }
     // Reached once isPlaying turns false, whether paused or finished.
-    fragment.playingState.j(false)
+    fragment.playingState.value = false
 
 }
 

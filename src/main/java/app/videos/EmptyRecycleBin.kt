@@ -11,6 +11,6 @@ suspend fun EmptyRecycleBin(fragment: VideosHistoryScreenFragment, holder: e_2) 
     fragment.recycleBinDir.listFiles()?.forEach {
         it.delete()
     }
-    fragment.resultLiveData.k(listOf())
+    fragment.resultLiveData.postValue(listOf())
     withContext(Dispatchers.Main) { EmptyRecycleBinAction(fragment, holder) }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 
 suspend fun LoadRecycleBin(fragment: VideosHistoryScreenFragment, holder: e_2) {
     // listFiles() gives null for a missing or unreadable directory, which becomes an empty list.
-    fragment.resultLiveData.k((fragment.recycleBinDir.listFiles()?.toList() ?: listOf()).map {
+    fragment.resultLiveData.postValue((fragment.recycleBinDir.listFiles()?.toList() ?: listOf()).map {
         VideoFile(
             it.absolutePath,
             it.name,

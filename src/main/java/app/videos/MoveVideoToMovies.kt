@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 suspend fun MoveVideoToMovies(fragment: VideosHistoryScreenFragment, position: Int) {
     // Edits go to a copy; an out-of-range position throws.
-    fragment.resultLiveData.d()?.toMutableList()?.let { files ->
+    fragment.resultLiveData.value?.toMutableList()?.let { files ->
         val videoFile = files[position]
         // Moves into the app's external Movies folder under the same name; renameTo returns false
         // instead of throwing, e.g. across filesystems.
@@ -23,7 +23,7 @@ suspend fun MoveVideoToMovies(fragment: VideosHistoryScreenFragment, position: I
             )
         ) {
             files.removeAt(position)
-            fragment.resultLiveData.k(files)
+            fragment.resultLiveData.postValue(files)
             withContext(Dispatchers.Main) { MoveSucceeded(fragment) }
 
         } else withContext(Dispatchers.Main) { MoveFailed(fragment) }

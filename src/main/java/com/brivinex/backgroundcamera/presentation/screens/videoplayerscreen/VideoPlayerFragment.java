@@ -41,7 +41,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.transition.MaterialFadeThrough;
 
@@ -65,7 +65,7 @@ public final class VideoPlayerFragment extends BaseFragment {
    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new ViewModelOwnerSupplier(4, this));
    // Playback speed in tenths (10 = 1.0x).
    public int playbackSpeed = 10;
-   public final F_2 playingState = new F_2();
+   public final MutableLiveData playingState = new MutableLiveData();
    public final SurfaceCallback surfaceCallback = new SurfaceCallback(this);
 
    @Override
@@ -166,7 +166,7 @@ public final class VideoPlayerFragment extends BaseFragment {
 
       // The observer is tied to the view lifecycle, so it stops when the view is destroyed rather
       // than the fragment.
-      this.playingState.e(this.getViewLifecycleOwner(), new PlaybackStateObserver(0, this));
+      this.playingState.observe(this.getViewLifecycleOwner(), new PlaybackStateObserver(0, this));
    }
 
    public final void updateSpeedLabel() {
@@ -209,14 +209,14 @@ public final class VideoPlayerFragment extends BaseFragment {
    }
 
    public final void startPlayback(MediaPlayer mediaPlayer) {
-      F_2 playingState = this.playingState;
+      MutableLiveData playingState = this.playingState;
 
       try {
          // The player is started only when it is not already playing, so repeated calls do not
          // restart it. The progress job is launched either way.
          if (mediaPlayer.isPlaying() ^ true) {
             mediaPlayer.start();
-            playingState.j(Boolean.TRUE);
+            playingState.setValue(Boolean.TRUE);
          }
 
          CoroutineDispatcher defaultDispatcher = H_2.DEFAULT;
@@ -224,7 +224,7 @@ public final class VideoPlayerFragment extends BaseFragment {
          // and this fragment.
          this.playbackJob = z_2.launch(z_2.createScope(MainDispatcherLoader.dispatcher), null, 0, new PlaybackProgressUpdater(mediaPlayer, this, null), 3);
       } catch (IllegalStateException e) {
-         playingState.j(Boolean.FALSE);
+         playingState.setValue(Boolean.FALSE);
       }
    }
 

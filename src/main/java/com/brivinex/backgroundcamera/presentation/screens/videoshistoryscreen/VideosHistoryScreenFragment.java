@@ -27,7 +27,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +48,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
     public Ld binding;
     public VideosHistoryAdapter adapter;
     public File recycleBinDir;
-    public final F_2<java.util.List<app.model.VideoFile>> resultLiveData = new F_2<>();
+    public final MutableLiveData<java.util.List<app.model.VideoFile>> resultLiveData = new MutableLiveData<>();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -114,7 +114,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         recyclerView2.setAdapter(videosHistoryAdapter);
         // The observer is bound to the view lifecycle, so results posted after the view is
         // destroyed are not delivered.
-        this.resultLiveData.e(getViewLifecycleOwner(), new ResultObserver(new DispatchLambda(4, this), 1));
+        this.resultLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new DispatchLambda(4, this), 1));
         Context requireContext = requireContext();
         LayoutInflater layoutInflater = getLayoutInflater();
         g_2.checkNotNullExpressionValue("getLayoutInflater(...)", layoutInflater);
