@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
@@ -28,7 +28,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (selectedKind) {
             case 0:
                 u5.g_2.e("this$0", premiumBottomSheet);
-                LifecycleCoroutineScope lifecycleScope = Z_2.g(premiumBottomSheet);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(premiumBottomSheet);
                 D5.z_2.l(
                         lifecycleScope,
                         null,

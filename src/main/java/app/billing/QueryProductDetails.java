@@ -8,7 +8,7 @@ import I5.o_2;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class QueryProductDetails extends kotlin.coroutines.jvm.internal.Su
                 // The price job receives firstProduct directly, so it does not depend on the
                 // assignment that follows.
                 z_2.l(
-                        Z_2.g(premiumBottomSheet),
+                        LifecycleOwnerKt.getLifecycleScope(premiumBottomSheet),
                         o_2.a,
                         0,
                         new PriceDisplayJob(firstProduct, premiumBottomSheet, null), 2

@@ -6,7 +6,7 @@ import D5.z_2;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment;
 
@@ -46,7 +46,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // A position of -1 is not a list index, so the click is dropped.
                 if (bindingAdapterPosition != -1) {
                     VideosHistoryScreenFragment videosHistoryScreenFragment = videosHistoryAdapter.fragment;
-                    z_2.l(Z_2.g(videosHistoryScreenFragment.q()), H_2.b, 0,
+                    z_2.l(LifecycleOwnerKt.getLifecycleScope(videosHistoryScreenFragment.q()), H_2.b, 0,
                             new MoveVideoToMovies(videosHistoryScreenFragment, bindingAdapterPosition, null), 2);
                     return;
                 }

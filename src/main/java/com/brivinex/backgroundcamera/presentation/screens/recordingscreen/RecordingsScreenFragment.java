@@ -42,7 +42,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,14 +177,14 @@ public final class RecordingsScreenFragment extends BaseFragment {
         viewModel.getClass();
         // Only the view model is passed to the load task. The collectors below take this fragment
         // instead.
-        z_2.l(Z_2.h(viewModel), H_2.b, 0, new LoadVideosTask(viewModel, null), 2);
-        z_2.l(Z_2.g(q()), null, 0, new VideoLoadingCollector(this, loadingDialog, null), 3);
+        z_2.l(ViewModelKt.getViewModelScope(viewModel), H_2.b, 0, new LoadVideosTask(viewModel, null), 2);
+        z_2.l(LifecycleOwnerKt.getLifecycleScope(q()), null, 0, new VideoLoadingCollector(this, loadingDialog, null), 3);
         FragmentRecordingsBinding fragmentRecordingsBinding2 = this.binding;
         Button button;
         if (fragmentRecordingsBinding2 != null && (button = (Button) fragmentRecordingsBinding2.button) != null) {
             button.setOnClickListener(new RecordingsClickListener(0, this));
         }
-        z_2.l(Z_2.g(q()), null, 0, new StartedLifecycleCollector(this, null), 3);
+        z_2.l(LifecycleOwnerKt.getLifecycleScope(q()), null, 0, new StartedLifecycleCollector(this, null), 3);
         // The preference holder must be set before this screen opens. If it is unset, this fails
         // with mPref named and does not continue.
         SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;

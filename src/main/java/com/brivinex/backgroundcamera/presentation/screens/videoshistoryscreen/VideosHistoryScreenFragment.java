@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,7 +124,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         alertDialog.show();
         // Loading runs on IO in the view lifecycle scope, so it is cancelled if the view is
         // destroyed.
-        z_2.launch(Z_2.g(getViewLifecycleOwner()), H_2.IO, 0, new LoadRecycleBin(this, alertDialog, null), 2);
+        z_2.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), H_2.IO, 0, new LoadRecycleBin(this, alertDialog, null), 2);
         Ld binding3 = this.binding;
         if (binding3 == null) {
             g_2.throwUninitializedPropertyAccessException("binding");
