@@ -9,7 +9,6 @@ import D.w_2;
 import D3.i0_2;
 
 import kotlinx.coroutines.CompletableDeferred;
-import D5.n_2;
 
 import R.C_2;
 import R.S_2;
@@ -175,8 +174,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, android
     u5.g_2.b(token);
     u5.g_2.b(segments);
     billing.PurchaseQueryResult result = new billing.PurchaseQueryResult(token, segments);
-    n_2 completable = (n_2) deferred;
-    completable.N(result);
+    deferred.complete(result);
   }
 
   public String getFirstToken() {
