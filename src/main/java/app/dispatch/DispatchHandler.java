@@ -9,7 +9,6 @@ import D.w_2;
 import D3.i0_2;
 
 import kotlinx.coroutines.CompletableDeferred;
-import D5.n_2;
 
 import R.C_2;
 import R.S_2;
@@ -81,7 +80,7 @@ import n2.q_2;
 import n2.v_2;
 
 /** Callback and supplier implementation shared by several components; {@code type} selects the behaviour where one method serves several of them. */
-public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, o_2, E2.a_2, l1.b_2, J0_2, x_2, a0_2, j, o0_2, q_2, n2.a_2 {
+public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, androidx.activity.result.ActivityResultCallback<Object>, o_2, E2.a_2, l1.b_2, J0_2, x_2, a0_2, j, o0_2, q_2, n2.a_2 {
 
   /**
    * Selects the branch in onSuccess, w and o. Each method casts target to the type its caller
@@ -112,8 +111,8 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     Object oldItem = pair.Z.get(oldItemPosition);
     Object newItem = pair.b0.get(newItemPosition);
     if (oldItem != null && newItem != null) {
-      n1.b_2 value = (n1.b_2) ((n1.d_2)pair.d0).b.Z;
-      return value.a(oldItem,newItem);
+      androidx.recyclerview.widget.DiffUtil.ItemCallback value = (androidx.recyclerview.widget.DiffUtil.ItemCallback) ((n1.d_2)pair.d0).b.Z;
+      return value.areContentsTheSame(oldItem,newItem);
     }
     // Two null items count as the same; exactly one null is not the same item.
     if (oldItem == null && newItem == null) {
@@ -127,8 +126,8 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     Object oldItem = pair.Z.get(oldItemPosition);
     Object newItem = pair.b0.get(newItemPosition);
     if (oldItem != null && newItem != null) {
-      n1.b_2 value = (n1.b_2) ((n1.d_2)pair.d0).b.Z;
-      return value.b(oldItem,newItem);
+      androidx.recyclerview.widget.DiffUtil.ItemCallback value = (androidx.recyclerview.widget.DiffUtil.ItemCallback) ((n1.d_2)pair.d0).b.Z;
+      return value.areItemsTheSame(oldItem,newItem);
     }
     // As in areItemsSame, exactly one null returns false.
     return oldItem == null && newItem == null;
@@ -155,7 +154,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     if (oldItem == null || newItem == null) {
       throw new AssertionError();
     }
-    n1.b_2 value = (n1.b_2) ((n1.d_2)pair.d0).b.Z;
+    androidx.recyclerview.widget.DiffUtil.ItemCallback value = (androidx.recyclerview.widget.DiffUtil.ItemCallback) ((n1.d_2)pair.d0).b.Z;
     value.getClass();
   }
 
@@ -175,8 +174,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     u5.g_2.b(token);
     u5.g_2.b(segments);
     billing.PurchaseQueryResult result = new billing.PurchaseQueryResult(token, segments);
-    n_2 completable = (n_2) deferred;
-    completable.N(result);
+    deferred.complete(result);
   }
 
   public String getFirstToken() {
@@ -282,7 +280,7 @@ public class DispatchHandler implements a_2, I.c_2, V1.e_2, B0.f_2, O_2, e.b_2, 
     popup.e0.postAtTime(task,subMenu,uptime);
   }
 
-  @Override public void f(Object result) {
+  @Override public void onActivityResult(Object result) {
     androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
     ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.target;
     Intent intent = activityResult.getData();

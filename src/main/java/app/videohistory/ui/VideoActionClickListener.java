@@ -6,13 +6,13 @@ import D5.z_2;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen.VideosHistoryScreenFragment;
 
 import dialogs.ConfirmationDialogFragment;
 
-import n1.B_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import u5.g_2;
 
@@ -42,11 +42,11 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 g_2.e("this$0", videoViewHolder);
                 VideosHistoryAdapter videosHistoryAdapter = this.adapter;
                 g_2.e("this$1", videosHistoryAdapter);
-                int bindingAdapterPosition = videoViewHolder.c();
+                int bindingAdapterPosition = videoViewHolder.getBindingAdapterPosition();
                 // A position of -1 is not a list index, so the click is dropped.
                 if (bindingAdapterPosition != -1) {
                     VideosHistoryScreenFragment videosHistoryScreenFragment = videosHistoryAdapter.fragment;
-                    z_2.l(Z_2.g(videosHistoryScreenFragment.q()), H_2.b, 0,
+                    z_2.l(LifecycleOwnerKt.getLifecycleScope(videosHistoryScreenFragment.q()), H_2.b, 0,
                             new MoveVideoToMovies(videosHistoryScreenFragment, bindingAdapterPosition, null), 2);
                     return;
                 }
@@ -57,10 +57,10 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 g_2.e("this$0", videoViewHolder2);
                 VideosHistoryAdapter videosHistoryAdapter2 = this.adapter;
                 g_2.e("this$1", videosHistoryAdapter2);
-                int bindingAdapterPosition2 = videoViewHolder2.c();
+                int bindingAdapterPosition2 = videoViewHolder2.getBindingAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
                     VideosHistoryScreenFragment videosHistoryScreenFragment2 = videosHistoryAdapter2.fragment;
-                    B_2 historyAdapter = videosHistoryScreenFragment2.adapter;
+                    ListAdapter historyAdapter = videosHistoryScreenFragment2.adapter;
                     // A null fragment adapter ends in a NullPointerException from throw null after
                     // g_2.i runs.
                     if (historyAdapter == null) {
@@ -69,14 +69,14 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     }
                     // Emptiness is checked on the fragment adapter's whole list, not on the
                     // clicked row.
-                    if (historyAdapter.c.f.isEmpty()) {
+                    if (historyAdapter.getCurrentList().isEmpty()) {
                         Toast.makeText(videosHistoryScreenFragment2.Q(), "Recycle Bin is already empty", 0).show();
                     } else {
                         // The position is fixed here, when the dialog opens, not when the user
                         // taps Yes.
                         ConfirmationDialogFragment.newInstance("Delete Video", "Are you sure you want to delete this video permanently?", "Yes", "No",
                                 new DeleteVideoListener(videosHistoryScreenFragment2, bindingAdapterPosition2))
-                                .a0(videosHistoryScreenFragment2.j(), "ConfirmationDialogFragment");
+                                .show(videosHistoryScreenFragment2.j(), "ConfirmationDialogFragment");
                     }
                     return;
                 }

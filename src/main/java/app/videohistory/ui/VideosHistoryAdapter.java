@@ -30,8 +30,8 @@ import java.util.Locale;
 
 import app.model.VideoFile;
 
-import n1.B_2;
-import n1.f0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
@@ -40,10 +40,10 @@ import u5.g_2;
 import app.ui.ToastHelper;
 
 /**
- * This adapter lists recycle-bin videos. Rows are diffed with VideoDiffCallback(0), whose b
+ * This adapter lists recycle-bin videos. Rows are diffed with VideoDiffCallback(0), whose areItemsTheSame
  * compares paths only.
  */
-public final class VideosHistoryAdapter extends B_2 {
+public final class VideosHistoryAdapter extends ListAdapter {
     public final VideosHistoryScreenFragment fragment;
 
     public VideosHistoryAdapter(VideosHistoryScreenFragment videosHistoryScreenFragment) {
@@ -53,9 +53,9 @@ public final class VideosHistoryAdapter extends B_2 {
     }
 
     @Override
-    public final void c(f0_2 viewHolder, int i5) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i5) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
-        Object obj = this.c.f.get(i5);
+        Object obj = getCurrentList().get(i5);
         g_2.b(obj);
         VideoFile videoFile = (VideoFile) obj;
         VideoHistoryItemBinding videoHistoryItemBinding = videoViewHolder.binding;
@@ -83,7 +83,7 @@ public final class VideosHistoryAdapter extends B_2 {
     }
 
     @Override
-    public final f0_2 d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         g_2.e("parent", recyclerView);
         // attachToRoot is false: the RecyclerView adds the row itself, and the parent only
         // supplies layout parameters.

@@ -27,8 +27,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
     public FragmentVideosHistoryBinding binding;
     public VideosHistoryAdapter adapter;
     public File recycleBinDir;
-    public final F_2<java.util.List<app.model.VideoFile>> resultLiveData = new F_2<>();
+    public final MutableLiveData<java.util.List<app.model.VideoFile>> resultLiveData = new MutableLiveData<>();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -114,7 +114,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         recyclerView2.setAdapter(videosHistoryAdapter);
         // The observer is bound to the view lifecycle, so results posted after the view is
         // destroyed are not delivered.
-        this.resultLiveData.e(getViewLifecycleOwner(), new ResultObserver(new DispatchLambda(4, this), 1));
+        this.resultLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new DispatchLambda(4, this), 1));
         Context requireContext = requireContext();
         LayoutInflater layoutInflater = getLayoutInflater();
         g_2.checkNotNullExpressionValue("getLayoutInflater(...)", layoutInflater);
@@ -124,7 +124,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         alertDialog.show();
         // Loading runs on IO in the view lifecycle scope, so it is cancelled if the view is
         // destroyed.
-        z_2.launch(Z_2.g(getViewLifecycleOwner()), H_2.IO, 0, new LoadRecycleBin(this, alertDialog, null), 2);
+        z_2.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), H_2.IO, 0, new LoadRecycleBin(this, alertDialog, null), 2);
         FragmentVideosHistoryBinding binding3 = this.binding;
         if (binding3 == null) {
             g_2.throwUninitializedPropertyAccessException("binding");
