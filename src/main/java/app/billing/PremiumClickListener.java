@@ -29,11 +29,11 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0:
                 u5.g_2.e("this$0", premiumBottomSheet);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(premiumBottomSheet);
-                D5.z_2.l(
+                kotlinx.coroutines.BuildersKt.launch(
                         lifecycleScope,
-                        null,
-                        0,
-                        new LaunchBillingFlow(premiumBottomSheet, premiumBottomSheet.requireActivity(), null), 3
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new LaunchBillingFlow(premiumBottomSheet, premiumBottomSheet.requireActivity(), null)
                 );
                 return;
             default:

@@ -1,9 +1,11 @@
 package app.billing;
 
-import D5.H_2;
-import D5.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import I5.o_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import android.content.Context;
 import android.util.Log;
@@ -48,10 +50,9 @@ public final class PurchaseResultHandler implements AcknowledgePurchaseResponseL
     }
 
     public void onProductDetails(responses.BillingResponse billingResult, ArrayList productDetailsList) {
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = H_2.a;
-        kotlinx.coroutines.CoroutineScope mainScope = z_2.a(o_2.a);
+        kotlinx.coroutines.CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
         // Processing moves into a coroutine, so this method returns before the product details are
         // examined or stored.
-        z_2.l(mainScope, null, 0, new QueryProductDetails(billingResult, productDetailsList, this.fragment, null), 3);
+        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryProductDetails(billingResult, productDetailsList, this.fragment, null));
     }
 }

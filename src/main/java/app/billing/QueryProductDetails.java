@@ -1,9 +1,10 @@
 package app.billing;
 
 import kotlinx.coroutines.CoroutineScope;
-import D5.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import I5.o_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import android.content.Context;
 import android.util.Log;
@@ -63,11 +64,11 @@ public final class QueryProductDetails extends kotlin.coroutines.jvm.internal.Su
                 premiumBottomSheet.getClass();
                 // The price job receives firstProduct directly, so it does not depend on the
                 // assignment that follows.
-                z_2.l(
+                BuildersKt.launch(
                         LifecycleOwnerKt.getLifecycleScope(premiumBottomSheet),
-                        o_2.a,
-                        0,
-                        new PriceDisplayJob(firstProduct, premiumBottomSheet, null), 2
+                        MainDispatcherLoader.dispatcher,
+                        CoroutineStart.DEFAULT,
+                        new PriceDisplayJob(firstProduct, premiumBottomSheet, null)
                 );
                 // From here on LaunchBillingFlow can purchase. Until this runs, buy clicks show
                 // "Product not available for purchase."

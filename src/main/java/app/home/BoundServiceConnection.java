@@ -1,9 +1,11 @@
 package app.home;
 
-import D5.H_2;
-import D5.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import I5.o_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -74,8 +76,7 @@ public final class BoundServiceConnection implements ServiceConnection {
                     }
                     fragment.recordingStartMillis = mPref.getLong("df5df4f5d4fd5dff5fd", -1L);
                     fragment.setRecordingActive(true);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = H_2.a;
-                    fragment.recordingSession = z_2.l(z_2.a(o_2.a), null, 0, new HomeScreenTimerLoop(fragment, null), 3);
+                    fragment.recordingSession = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeScreenTimerLoop(fragment, null));
                 } else {
                     fragment.setRecordingActive(false);
                 }
@@ -94,7 +95,7 @@ public final class BoundServiceConnection implements ServiceConnection {
                 ((LinkedBlockingDeque) client.b0).drainTo(arrayList);
                 // drainTo empties the queue into the list; anything added afterwards stays queued.
                 // The list is then sent from a coroutine rather than inside this callback.
-                z_2.l(z_2.a((kotlin.coroutines.CoroutineContext) client.Y), null, 0, new Q_2(client, arrayList, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope((kotlin.coroutines.CoroutineContext) client.Y), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Q_2(client, arrayList, null));
                 return;
         }
     }

@@ -1,7 +1,8 @@
 package app.videohistory.ui;
 
-import D5.H_2;
-import D5.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.widget.Toast;
@@ -46,8 +47,8 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // A position of -1 is not a list index, so the click is dropped.
                 if (bindingAdapterPosition != -1) {
                     VideosHistoryScreenFragment videosHistoryScreenFragment = videosHistoryAdapter.fragment;
-                    z_2.l(LifecycleOwnerKt.getLifecycleScope(videosHistoryScreenFragment.q()), H_2.b, 0,
-                            new MoveVideoToMovies(videosHistoryScreenFragment, bindingAdapterPosition, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videosHistoryScreenFragment.q()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new MoveVideoToMovies(videosHistoryScreenFragment, bindingAdapterPosition, null));
                     return;
                 }
                 return;

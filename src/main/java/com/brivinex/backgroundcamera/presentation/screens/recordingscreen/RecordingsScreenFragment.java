@@ -4,8 +4,10 @@ import callbacks.FragmentCallbackFactory;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import D5.H_2;
-import D5.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialog.DialogUtils;
 
@@ -177,14 +179,14 @@ public final class RecordingsScreenFragment extends BaseFragment {
         viewModel.getClass();
         // Only the view model is passed to the load task. The collectors below take this fragment
         // instead.
-        z_2.l(ViewModelKt.getViewModelScope(viewModel), H_2.b, 0, new LoadVideosTask(viewModel, null), 2);
-        z_2.l(LifecycleOwnerKt.getLifecycleScope(q()), null, 0, new VideoLoadingCollector(this, loadingDialog, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadVideosTask(viewModel, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoLoadingCollector(this, loadingDialog, null));
         FragmentRecordingsBinding fragmentRecordingsBinding2 = this.binding;
         Button button;
         if (fragmentRecordingsBinding2 != null && (button = (Button) fragmentRecordingsBinding2.button) != null) {
             button.setOnClickListener(new RecordingsClickListener(0, this));
         }
-        z_2.l(LifecycleOwnerKt.getLifecycleScope(q()), null, 0, new StartedLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartedLifecycleCollector(this, null));
         // The preference holder must be set before this screen opens. If it is unset, this fails
         // with mPref named and does not continue.
         SharedPreferences sharedPreferences = com.brivinex.backgroundcamera.AppPrefs.mPref;

@@ -3,15 +3,16 @@ package com.brivinex.backgroundcamera.presentation.screens.videoplayerscreen;
 import base.EndAction;
 import base.ViewModelLazy;
 
-import D5.z_2;
-import D5.H_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import binding.FragmentBinding;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.lockscreen.ViewModelOwnerSupplier;
 
@@ -219,10 +220,9 @@ public final class VideoPlayerFragment extends BaseFragment {
             playingState.setValue(Boolean.TRUE);
          }
 
-         CoroutineDispatcher defaultDispatcher = H_2.DEFAULT;
          // The progress updater is launched on the main dispatcher and receives both the player
          // and this fragment.
-         this.playbackJob = z_2.launch(z_2.createScope(MainDispatcherLoader.dispatcher), null, 0, new PlaybackProgressUpdater(mediaPlayer, this, null), 3);
+         this.playbackJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackProgressUpdater(mediaPlayer, this, null));
       } catch (IllegalStateException e) {
          playingState.setValue(Boolean.FALSE);
       }

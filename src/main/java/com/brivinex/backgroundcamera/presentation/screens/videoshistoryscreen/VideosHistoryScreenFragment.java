@@ -2,8 +2,9 @@ package com.brivinex.backgroundcamera.presentation.screens.videoshistoryscreen;
 
 import app.util.DispatchLambda;
 
-import D5.z_2;
-import D5.H_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialog.DialogUtils;
 
@@ -124,7 +125,7 @@ public final class VideosHistoryScreenFragment extends BaseFragment {
         alertDialog.show();
         // Loading runs on IO in the view lifecycle scope, so it is cancelled if the view is
         // destroyed.
-        z_2.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), H_2.IO, 0, new LoadRecycleBin(this, alertDialog, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRecycleBin(this, alertDialog, null));
         FragmentVideosHistoryBinding binding3 = this.binding;
         if (binding3 == null) {
             g_2.throwUninitializedPropertyAccessException("binding");
