@@ -7,7 +7,7 @@ import com.brivinex.backgroundcamera.presentation.screens.videoplayerscreen.Vide
 import kotlinx.coroutines.launch
 
 /**
- * Runs when the player's speed label has faded in (kind 17 of the minified build's merged lambdas):
+ * Runs when the player's speed label has faded in (kind 17):
  * fades it out again as the fragment's speed job, which the next speed change cancels.
  */
 class EndAction(private val fragment: VideoPlayerFragment, kind: Int, private val label: TextView) : Runnable {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.reflect.KClass
 
 /**
- * Lazy view model of a screen (also named viewmodel.LazyViewModel): the view model of the given
+ * Lazy view model of a screen: the view model of the given
  * class from the owner the producer supplies, made by that owner's default factory.
  */
 class ViewModelLazy<VM : ViewModel>(viewModelClass: KClass<VM>, ownerProducer: () -> ViewModelStoreOwner) :

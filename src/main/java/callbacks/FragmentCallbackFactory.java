@@ -19,8 +19,7 @@ import com.google.android.material.navigation.NavigationBarView;
 import app.util.FileNameResolver;
 
 /**
- * Callbacks of the screens merged into one class (also named B.FragmentCallbackFactory and
- * handlers.FragmentCallbackFactory); the kind selects the body: 7 the bottom bar's item listener
+ * Callbacks of the screens merged into one class; the kind selects the body: 7 the bottom bar's item listener
  * (target: the NavController), 8 the home screen's overlay-permission result, 15 the settings
  * screen's folder picker. The recordings screen registers kind 13 but never launches it.
  */

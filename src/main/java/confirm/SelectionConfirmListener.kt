@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Confirm action of "move to the Recycle Bin" (kind 2 of the minified build's merged lambdas): moves
- * the recordings at the selected positions, then ends the list's selection mode.
+ * Confirm action of "move to the Recycle Bin" (kind 2): moves the recordings
+ * at the selected positions, then ends the list's selection mode.
  */
 class SelectionConfirmListener(
     private val fragment: RecordingsScreenFragment,

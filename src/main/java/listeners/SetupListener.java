@@ -17,8 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import responses.BillingResponse;
 
 /**
- * The premium sheet's billing connection listener (the first commit also names it
- * common.ViewModelStoreOwnerSupplier). Kind 25 is the sheet's first connection, kind 18 the
+ * The premium sheet's billing connection listener. Kind 25 is the sheet's first connection, kind 18 the
  * reconnection when buy is pressed while not connected; both do the same: once connected, query
  * the product.
  */

@@ -7,8 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * The activity-result contracts of the minified build merged into one class (also named W0.K_2);
- * the int selects the library contract: 1 picks a document tree, 4 starts an activity for its
+ * The activity-result contracts merged into one class; the int selects the library contract: 1 picks a document tree, 4 starts an activity for its
  * result (the only kinds the screens use).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,6 +1,6 @@
 package text;
 
-/** The minified build's outlined string join: sb, then a, then b. */
+/** An outlined string join: sb, then a, then b. */
 public final class StringConcat {
     private StringConcat() {
     }

@@ -3,7 +3,7 @@ package u5;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kotlin.jvm.internal.Intrinsics under its R8 name and the names the decompiled files use; they pass
+ * kotlin.jvm.internal.Intrinsics under its R8 name and the other names the callers use; they pass
  * the name first and the value second.
  */
 public final class g_2 {

@@ -8,8 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
- * Material's alert dialog builder (also named V3.b_2, dialogs.AlertDialogBuilder and
- * dialog.AlertDialogBuilder), with the short names j/i/d for the positive and negative buttons and
+ * Material's alert dialog builder, with the short names j/i/d for the positive and negative buttons and
  * create().
  */
 public class AlertDialogBuilder extends MaterialAlertDialogBuilder {

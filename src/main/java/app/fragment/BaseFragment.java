@@ -16,13 +16,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The screens' base over androidx Fragment (also named W0.v_2, base.BaseFragment and
- * fragment.BaseFragment in the first commit). The screens override and call Fragment members under
- * the short names of a minified build and override onCreateView/onViewCreated without their Bundle;
+ * The screens' base over androidx Fragment. The screens override and call Fragment members under
+ * short names and override onCreateView/onViewCreated without their Bundle;
  * each of those names is one line onto the library member it stands for.
  */
 public class BaseFragment extends Fragment {
-    /** Set by the screens where the minified code inlined a super call; the library call is made here. */
+    /** Set by the screens whose code inlined a super call; the library call is made here. */
     public boolean B0;
 
     @Override
@@ -73,7 +72,7 @@ public class BaseFragment extends Fragment {
     public void H() {
     }
 
-    /** Kotlin screens write {@code resumed = true} where the minified onResume inlined its super call. */
+    /** Kotlin screens write {@code resumed = true} where their onResume inlined its super call. */
     public void setResumed(boolean resumed) {
         super.onResume();
     }

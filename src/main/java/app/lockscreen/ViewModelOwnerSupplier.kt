@@ -3,7 +3,7 @@ package app.lockscreen
 import androidx.fragment.app.Fragment
 
 /**
- * Producers of the screens' lazy view models (also named N2.ViewModelOwnerSupplier); the kind
+ * Producers of the screens' lazy view models; the kind
  * selects what is produced: 0 the fragment itself as owner (its arguments reach the view model),
  * 1 the activity's store, 2 its creation extras, 3 its factory, 4 the activity as owner (shared
  * between screens).

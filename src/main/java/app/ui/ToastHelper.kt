@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.Toast
 
 /**
- * Short toasts, and the view lookup of view bindings (a child of the root by id). The first commit
- * names it util/utils/ui/app.toast/helpers/views/viewutils/N5.ToastHelper too.
+ * Short toasts, and the view lookup of view bindings (a child of the root by id).
  */
 object ToastHelper {
     @JvmStatic

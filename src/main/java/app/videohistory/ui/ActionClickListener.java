@@ -71,25 +71,25 @@ public final class ActionClickListener implements View.OnClickListener {
         // 0: recording item tap, 1: lock-screen submit, other: move the selected recordings to the Recycle Bin
         switch (this.kind) {
             case 0:
-                // For kind 0, target is the RecordingViewHolder and payload the LazyViewModel; a
+                // For kind 0, target is the RecordingViewHolder and payload the RecordingsAdapter; a
                 // wrong pairing fails at these casts.
                 RecordingViewHolder recordingViewHolder = (RecordingViewHolder) obj2;
                 g_2.e("this$0", recordingViewHolder);
-                LazyViewModel lazyViewModel = (LazyViewModel) obj;
-                g_2.e("this$1", lazyViewModel);
+                RecordingsAdapter adapter = (RecordingsAdapter) obj;
+                g_2.e("this$1", adapter);
                 int bindingAdapterPosition = recordingViewHolder.getBindingAdapterPosition();
                 // -1 is not a list index, so the tap is ignored.
                 if (bindingAdapterPosition != -1) {
                     // The item is read before the selection check but is only used when no
                     // selection is active.
-                    VideoFile videoFile = lazyViewModel.getCurrentList().get(bindingAdapterPosition);
+                    VideoFile videoFile = adapter.getCurrentList().get(bindingAdapterPosition);
                     // While selecting, a tap toggles this row instead of opening the sheet.
-                    if (lazyViewModel.selectionMode) {
-                        LazyViewModel.toggleSelection(lazyViewModel, bindingAdapterPosition);
+                    if (adapter.selectionMode) {
+                        RecordingsAdapter.toggleSelection(adapter, bindingAdapterPosition);
                         return;
                     }
                     g_2.b(videoFile);
-                    RecordingsScreenFragment recordingsScreenFragment = (RecordingsScreenFragment) lazyViewModel.ownerSupplier.Y;
+                    RecordingsScreenFragment recordingsScreenFragment = adapter.screen.fragment;
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(recordingsScreenFragment.Q(), 0);
                     // The edge-to-edge flag comes from the theme attribute and falls back to false
                     // when the theme lacks it; the dialog's constructor reads it itself.

@@ -15,11 +15,11 @@ public final class RecordingViewHolder extends RecyclerView.ViewHolder {
      * Listeners are set once here, not on each bind. They read the position at event time, so they
      * stay correct after the holder is recycled.
      */
-    public RecordingViewHolder(LazyViewModel lazyViewModel, RecordingItemBinding recordingItemBinding) {
+    public RecordingViewHolder(RecordingsAdapter adapter, RecordingItemBinding recordingItemBinding) {
         super((MaterialCardView) recordingItemBinding.rootCard);
         View view = (MaterialCardView) recordingItemBinding.rootCard;
         this.binding = recordingItemBinding;
-        view.setOnClickListener(new ActionClickListener(this, 0, lazyViewModel));
-        view.setOnLongClickListener(new ItemLongClickListener(this, lazyViewModel));
+        view.setOnClickListener(new ActionClickListener(this, 0, adapter));
+        view.setOnLongClickListener(new ItemLongClickListener(this, adapter));
     }
 }

@@ -16,7 +16,7 @@ import app.video.RecordingsViewModel;
 
 import databinding.FragmentRecordingsBinding;
 
-import app.videohistory.ui.LazyViewModel;
+import app.videohistory.ui.RecordingsAdapter;
 
 import app.home.DialogActionListener;
 
@@ -49,7 +49,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.ViewModelStoreOwnerSupplier;
+import app.videohistory.ui.RecordingsScreenHolder;
 
 import com.brivinex.backgroundcamera.R;
 
@@ -72,7 +72,7 @@ public final class RecordingsScreenFragment extends BaseFragment {
      * Built once per fragment instance and attached to the RecyclerView each time the view is
      * created, so it outlives individual views.
      */
-    public final LazyViewModel adapter = new LazyViewModel(new ViewModelStoreOwnerSupplier(22, this));
+    public final RecordingsAdapter adapter = new RecordingsAdapter(new RecordingsScreenHolder(this));
     public final ViewModelLazy viewModelDelegate;
     public final ActivityResultLauncher activityLauncher;
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.model.VideoFile;
 
-import b5.ViewModelStoreOwnerSupplier;
 
 import com.bumptech.glide.Glide;
 import com.brivinex.backgroundcamera.presentation.screens.recordingscreen.RecordingsScreenFragment;
@@ -25,19 +24,19 @@ import java.util.Set;
 import recordingbinding.RecordingItemBinding;
 
 /**
- * The recordings list adapter (also named J2.LazyViewModel; not a view model). A long press starts
+ * The recordings list adapter. A long press starts
  * selection mode; while it lasts a tap toggles a row, and the screen's info line offers to move the
  * selected rows to the Recycle Bin.
  */
-public final class LazyViewModel extends ListAdapter<VideoFile, RecordingViewHolder> {
-    public final ViewModelStoreOwnerSupplier ownerSupplier;
+public final class RecordingsAdapter extends ListAdapter<VideoFile, RecordingViewHolder> {
+    public final RecordingsScreenHolder screen;
     public boolean selectionMode;
     /** Positions of the selected rows. */
     public final Set<Integer> selected = new LinkedHashSet<>();
 
-    public LazyViewModel(ViewModelStoreOwnerSupplier ownerSupplier) {
+    public RecordingsAdapter(RecordingsScreenHolder screen) {
         super(new VideoDiffCallback(1));
-        this.ownerSupplier = ownerSupplier;
+        this.screen = screen;
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class LazyViewModel extends ListAdapter<VideoFile, RecordingViewHol
     }
 
     /** Selects or unselects the row; selection mode ends with the last selected row. */
-    public static void toggleSelection(LazyViewModel adapter, int position) {
+    public static void toggleSelection(RecordingsAdapter adapter, int position) {
         if (!adapter.selected.remove(position)) {
             adapter.selected.add(position);
         }
@@ -77,7 +76,7 @@ public final class LazyViewModel extends ListAdapter<VideoFile, RecordingViewHol
     }
 
     private void showSelection() {
-        RecordingsScreenFragment fragment = this.ownerSupplier.Y;
+        RecordingsScreenFragment fragment = this.screen.fragment;
         FragmentRecordingsBinding binding = fragment.binding;
         if (binding == null) {
             return;
