@@ -1,19 +1,15 @@
 package sheets;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Material's BottomSheetDialogFragment as the sheets use it: onCreateView/onViewCreated without
- * their Bundle, and k()/i()/U(...) for getContext()/getActivity()/startActivity(...).
+ * their Bundle.
  */
 public class BaseBottomSheet extends BottomSheetDialogFragment {
     @Override
@@ -32,20 +28,5 @@ public class BaseBottomSheet extends BottomSheetDialogFragment {
     }
 
     public void onViewCreated(View view) {
-    }
-
-    /** getContext. */
-    public final Context k() {
-        return getContext();
-    }
-
-    /** getActivity. */
-    public final FragmentActivity i() {
-        return getActivity();
-    }
-
-    /** startActivity. */
-    public final void U(Intent intent) {
-        startActivity(intent);
     }
 }

@@ -50,7 +50,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             default:
                 HomeScreenFragment homeScreenFragment = (HomeScreenFragment) fragment;
                 u5.g_2.e("this$0", homeScreenFragment);
-                Context context = homeScreenFragment.k();
+                Context context = homeScreenFragment.getContext();
                 // Opens the system screen for granting the overlay permission to this app
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + (context != null ? context.getPackageName() : null)));
                 homeScreenFragment.getResultLauncher().launch(intent);

@@ -502,7 +502,7 @@ public final class LaunchBillingFlow extends kotlin.coroutines.jvm.internal.Susp
             // productDetails stays null until QueryProductDetails stores a product, so pressing
             // buy before that ends here.
             Log.e("PremiumBottomSheetFragment", "Product details are not available. Cannot initiate purchase.");
-            Context context = premiumBottomSheet.k();
+            Context context = premiumBottomSheet.getContext();
             if (context != null) {
                 ToastHelper.show(context, "Product not available for purchase.");
             }

@@ -38,7 +38,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             default:
                 u5.g_2.e("this$0", premiumBottomSheet);
-                Context ctx = premiumBottomSheet.k();
+                Context ctx = premiumBottomSheet.getContext();
                 // Without a context or a launch intent, nothing happens and the process keeps
                 // running.
                 if (ctx == null) return;
@@ -54,9 +54,9 @@ public final class PremiumClickListener implements View.OnClickListener {
 
                 // The relaunch has to be requested before finish() and exit(0), because no code
                 // runs after the process exits.
-                premiumBottomSheet.U(launchIntent);
+                premiumBottomSheet.startActivity(launchIntent);
 
-                Activity activity = premiumBottomSheet.i();
+                Activity activity = premiumBottomSheet.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

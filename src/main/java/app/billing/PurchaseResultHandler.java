@@ -36,13 +36,13 @@ public final class PurchaseResultHandler implements AcknowledgePurchaseResponseL
         if (billingResult.b == 0) {
             Log.i("PremiumBottomSheetFragment", "Purchase acknowledged successfully.");
             thisfragment.grantPremiumAccess();
-            Context context = thisfragment.k();
+            Context context = thisfragment.getContext();
             if (context != null) {
                 ToastHelper.show(context, "Thank you for your purchase!");
             }
         } else {
             Log.e("PremiumBottomSheetFragment", "Failed to acknowledge purchase: " + billingResult.c);
-            Context failureContext = thisfragment.k();
+            Context failureContext = thisfragment.getContext();
             if (failureContext != null) {
                 ToastHelper.show(failureContext, "Failed to acknowledge purchase.");
             }

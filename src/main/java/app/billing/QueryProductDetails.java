@@ -75,14 +75,14 @@ public final class QueryProductDetails extends kotlin.coroutines.jvm.internal.Su
                 premiumBottomSheet.productDetails = firstProduct;
             } else {
                 Log.e("PremiumBottomSheetFragment", "No product details found for the specified product ID.");
-                Context context = premiumBottomSheet.k();
+                Context context = premiumBottomSheet.getContext();
                 if (context != null) {
                     ToastHelper.show(context, "Product not available.");
                 }
             }
         } else {
             Log.e("PremiumBottomSheetFragment", "Error querying product details: " + result.c);
-            Context errorContext = premiumBottomSheet.k();
+            Context errorContext = premiumBottomSheet.getContext();
             if (errorContext != null) {
                 ToastHelper.show(errorContext, "Failed to load product details.");
             }

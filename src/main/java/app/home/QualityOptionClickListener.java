@@ -49,7 +49,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 if (rewardedAd != null) {
                     // Selection is deferred until the reward is earned, so cancelling the ad
                     // leaves the previous choice checked.
-                    rewardedAd.show(fragment.P(), new MultiCallback(layoutToComponentsMap, radioButton, selectedQuality, layout));
+                    rewardedAd.show(fragment.requireActivity(), new MultiCallback(layoutToComponentsMap, radioButton, selectedQuality, layout));
                 } else {
                     // With no ad loaded, the option is granted at once, the same way as the block
                     // below.

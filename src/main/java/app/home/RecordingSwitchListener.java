@@ -46,7 +46,7 @@ public final class RecordingSwitchListener implements CompoundButton.OnCheckedCh
                 if (rewardedAd != null) {
                     // The unlimited value is not set here; the reward listener decides what
                     // happens after the ad.
-                    rewardedAd.show(fragment.P(), new RewardListener(selectedDuration, 5, sliderBinding));
+                    rewardedAd.show(fragment.requireActivity(), new RewardListener(selectedDuration, 5, sliderBinding));
                 } else {
                     // With no ad loaded, unlimited is granted at once.
                     selectedDuration.element = -1;
@@ -66,7 +66,7 @@ public final class RecordingSwitchListener implements CompoundButton.OnCheckedCh
             selectedDuration.element = RangesKt.coerceAtMost(selectedDuration.element, 100);
             ((Slider) sliderBinding.durationSlider).setValue(selectedDuration.element);
 
-            ((TextView) sliderBinding.durationLabel).setText(fragment.o().getString(2132017367, selectedDuration.element));
+            ((TextView) sliderBinding.durationLabel).setText(fragment.getResources().getString(2132017367, selectedDuration.element));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         int clampedValue = (int) Math.max(0f, Math.min(value, 100f));
         selectedDuration.element = clampedValue;
         // The label is rebuilt from the stored whole number, not the raw float value.
-        String labelText = fragment.o().getString(2132017367, selectedDuration.element);
+        String labelText = fragment.getResources().getString(2132017367, selectedDuration.element);
         ((TextView) sliderBinding.durationLabel).setText(labelText);
     }
 

@@ -16,7 +16,7 @@ suspend fun MoveVideoToMovies(fragment: VideosHistoryScreenFragment, position: I
         // instead of throwing, e.g. across filesystems.
         if (File(videoFile.path).renameTo(
                 File(
-                    fragment.Q().getExternalFilesDir(
+                    fragment.requireContext().getExternalFilesDir(
                         Environment.DIRECTORY_MOVIES
                     ), File(videoFile.path).name
                 )

@@ -90,12 +90,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     g_2.b(videoFile);
                     RecordingsScreenFragment recordingsScreenFragment = adapter.screen.fragment;
-                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(recordingsScreenFragment.Q(), 0);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(recordingsScreenFragment.requireContext(), 0);
                     // The edge-to-edge flag comes from the theme attribute and falls back to false
                     // when the theme lacks it; the dialog's constructor reads it itself.
                     // The layout is inflated with no parent because it becomes the dialog content
                     // through setContentView below.
-                    View inflate = recordingsScreenFragment.l().inflate(2131558431, null, false);
+                    View inflate = recordingsScreenFragment.getLayoutInflater().inflate(2131558431, null, false);
                     // i9 tracks the id under lookup, so the exception below names the first view
                     // that is missing. Several views are only checked for presence and never used.
                     int i9 = 2131362039;
@@ -250,8 +250,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         textView5.setText("Close");
                     }
                 } else {
-                    // The toast is skipped when k() gives no context.
-                    Context context = lockScreenFragment.k();
+                    // The toast is skipped when getContext() gives no context.
+                    Context context = lockScreenFragment.getContext();
                     if (context != null) {
                         ToastHelper.showToast(context, "Incorrect Answer");
                     }
@@ -274,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Nothing is moved here; this click only opens the dialog, and its listener
                 // receives the set.
-                ConfirmationDialogFragment.newInstance(str, join, "Move", "Cancel", new SelectionConfirmListener(recordingsScreenFragment2, 2, set)).show(recordingsScreenFragment2.j(), "ConfirmationDialogFragment");
+                ConfirmationDialogFragment.newInstance(str, join, "Move", "Cancel", new SelectionConfirmListener(recordingsScreenFragment2, 2, set)).show(recordingsScreenFragment2.getParentFragmentManager(), "ConfirmationDialogFragment");
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // A position of -1 is not a list index, so the click is dropped.
                 if (bindingAdapterPosition != -1) {
                     VideosHistoryScreenFragment videosHistoryScreenFragment = videosHistoryAdapter.fragment;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videosHistoryScreenFragment.q()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videosHistoryScreenFragment.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                             new MoveVideoToMovies(videosHistoryScreenFragment, bindingAdapterPosition, null));
                     return;
                 }
@@ -71,13 +71,13 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     // Emptiness is checked on the fragment adapter's whole list, not on the
                     // clicked row.
                     if (historyAdapter.getCurrentList().isEmpty()) {
-                        Toast.makeText(videosHistoryScreenFragment2.Q(), "Recycle Bin is already empty", 0).show();
+                        Toast.makeText(videosHistoryScreenFragment2.requireContext(), "Recycle Bin is already empty", 0).show();
                     } else {
                         // The position is fixed here, when the dialog opens, not when the user
                         // taps Yes.
                         ConfirmationDialogFragment.newInstance("Delete Video", "Are you sure you want to delete this video permanently?", "Yes", "No",
                                 new DeleteVideoListener(videosHistoryScreenFragment2, bindingAdapterPosition2))
-                                .show(videosHistoryScreenFragment2.j(), "ConfirmationDialogFragment");
+                                .show(videosHistoryScreenFragment2.getParentFragmentManager(), "ConfirmationDialogFragment");
                     }
                     return;
                 }

@@ -85,7 +85,7 @@ public final class RecordingsScreenFragment extends BaseFragment {
         ResultContract activityResultContract = new ResultContract(1);
         // Created in the constructor, so it already exists before any lifecycle callback of this
         // fragment runs.
-        this.activityLauncher = (ActivityResultLauncher) O(new FragmentCallbackFactory(13, this), activityResultContract);
+        this.activityLauncher = registerForActivityResult(activityResultContract, new FragmentCallbackFactory(13, this));
     }
 
     @Override
@@ -162,13 +162,13 @@ public final class RecordingsScreenFragment extends BaseFragment {
         if (fragmentRecordingsBinding != null) {
             RecyclerView recyclerView = (RecyclerView) fragmentRecordingsBinding.recyclerView;
             if (recyclerView != null) {
-                Q();
-                recyclerView.setLayoutManager(new LinearLayoutManager(Q()));
+                requireContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 recyclerView.setAdapter(this.adapter);
             }
         }
-        Context context = Q();
-        LayoutInflater layoutInflater = l();
+        Context context = requireContext();
+        LayoutInflater layoutInflater = getLayoutInflater();
         g_2.d("getLayoutInflater(...)", layoutInflater);
         // Shown before the load is started and then handed to VideoLoadingCollector. This method
         // never hides it itself.
@@ -180,13 +180,13 @@ public final class RecordingsScreenFragment extends BaseFragment {
         // Only the view model is passed to the load task. The collectors below take this fragment
         // instead.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadVideosTask(viewModel, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoLoadingCollector(this, loadingDialog, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoLoadingCollector(this, loadingDialog, null));
         FragmentRecordingsBinding fragmentRecordingsBinding2 = this.binding;
         Button button;
         if (fragmentRecordingsBinding2 != null && (button = (Button) fragmentRecordingsBinding2.button) != null) {
             button.setOnClickListener(new RecordingsClickListener(0, this));
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartedLifecycleCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartedLifecycleCollector(this, null));
         // The preference holder must be set before this screen opens. If it is unset, this fails
         // with mPref named and does not continue.
         SharedPreferences sharedPreferences = com.brivinex.backgroundcamera.AppPrefs.mPref;
@@ -197,7 +197,7 @@ public final class RecordingsScreenFragment extends BaseFragment {
         // A missing key counts as true. Nothing here writes the flag, so the dialog appears on
         // every view creation until it is stored as false.
         if (sharedPreferences.getBoolean("show_scoped_storage_dialog", true)) {
-            androidx.fragment.app.FragmentActivity activity = P();
+            androidx.fragment.app.FragmentActivity activity = requireActivity();
             app.dialog.AlertDialogBuilder builder = new app.dialog.AlertDialogBuilder(activity);
             builder.setTitle("Video Saved to App Storage!");
             builder.setMessage("Your videos are safely stored in the app's storage. \ud83d\udce6 This means no distortion or errors, even for longer recordings! \ud83d\udc4d\n\nWant to save it elsewhere? You can always do it manually. \ud83d\ude09\n\nEnjoy smooth, uninterrupted recordings with zero hassle! \ud83d\ude80");

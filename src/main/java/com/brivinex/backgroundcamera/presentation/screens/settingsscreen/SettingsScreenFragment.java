@@ -67,7 +67,7 @@ public final class SettingsScreenFragment extends BaseFragment {
         ResultContract activityResultContract = new ResultContract(1);
         // Built in the constructor, so each fragment instance has exactly one folderPicker, and it
         // exists before any lifecycle method runs.
-        this.folderPicker = (ActivityResultLauncher) O(new FragmentCallbackFactory(15, this), activityResultContract);
+        this.folderPicker = registerForActivityResult(activityResultContract, new FragmentCallbackFactory(15, this));
     }
 
     @Override
@@ -492,8 +492,8 @@ public final class SettingsScreenFragment extends BaseFragment {
         // null when no folder has been chosen. In that case hasPermission stays false and the "No
         // location selected" branch runs.
         String string = sharedPreferences4.getString("folder_uri", null);
-        Context context = k();
-        // When k() returns null, the location text, the button label and the locationButton
+        Context context = getContext();
+        // When getContext() returns null, the location text, the button label and the locationButton
         // listener are all left as they were.
         if (context != null) {
             // The saved folder counts only while a persisted read and write grant for it exists.
@@ -643,9 +643,9 @@ public final class SettingsScreenFragment extends BaseFragment {
             throw null;
         }
         settingsBinding30.secondRow.setOnClickListener(new SettingsClickListener(this, 0));
-        // The version text is set only when k() returns a context; otherwise it keeps whatever the
+        // The version text is set only when getContext() returns a context; otherwise it keeps whatever the
         // layout holds.
-        Context context2 = k();
+        Context context2 = getContext();
         if (context2 != null) {
             String str;
             try {
