@@ -48,7 +48,7 @@ public final class NavDestinationListener implements NavController.OnDestination
             ActivityMainBinding navBinding = mainActivity.binding;
             View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
-                bottomNav.setVisibility(0);
+                bottomNav.setVisibility(View.VISIBLE);
             }
             // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which unlocks the orientation a previous
             // destination may have forced.
@@ -56,7 +56,7 @@ public final class NavDestinationListener implements NavController.OnDestination
             ActivityMainBinding containerBinding = mainActivity.binding;
             View container = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (container != null) {
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
         } else if (destinationId == R.id.menuHomeScreenView) {
             ActivityMainBinding selectBinding = mainActivity.binding;
@@ -67,13 +67,13 @@ public final class NavDestinationListener implements NavController.OnDestination
             ActivityMainBinding navBinding = mainActivity.binding;
             View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
-                bottomNav.setVisibility(0);
+                bottomNav.setVisibility(View.VISIBLE);
             }
             mainActivity.setRequestedOrientation(-1);
             ActivityMainBinding containerBinding = mainActivity.binding;
             View container = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (container != null) {
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
         } else if (destinationId == R.id.menuSettingView) {
             ActivityMainBinding selectBinding = mainActivity.binding;
@@ -84,42 +84,42 @@ public final class NavDestinationListener implements NavController.OnDestination
             ActivityMainBinding navBinding = mainActivity.binding;
             View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
-                bottomNav.setVisibility(0);
+                bottomNav.setVisibility(View.VISIBLE);
             }
             mainActivity.setRequestedOrientation(-1);
             ActivityMainBinding containerBinding = mainActivity.binding;
             View container = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (container != null) {
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
         } else if (destinationId == R.id.menuCameraPreviewView) {
             ActivityMainBinding navBinding = mainActivity.binding;
             View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
-                bottomNav.setVisibility(8);
+                bottomNav.setVisibility(View.GONE);
             }
             mainActivity.setRequestedOrientation(1);
             ActivityMainBinding containerBinding = mainActivity.binding;
             View container = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (container != null) {
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
         } else if (destinationId == R.id.menuSemiCameraView) {
             ActivityMainBinding navBinding = mainActivity.binding;
             View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
-                bottomNav.setVisibility(8);
+                bottomNav.setVisibility(View.GONE);
             }
             ActivityMainBinding containerBinding = mainActivity.binding;
             FrameLayout frameLayout = containerBinding != null ? containerBinding.mainBannerContainer : null;
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
             }
         } else if (destinationId == R.id.menuOnboardingView) {
             ActivityMainBinding navBinding = mainActivity.binding;
             View bottomNav = navBinding != null ? navBinding.mainBottomNavigation : null;
             if (bottomNav != null) {
-                bottomNav.setVisibility(8);
+                bottomNav.setVisibility(View.GONE);
             }
             mainActivity.setRequestedOrientation(-1);
         }

@@ -78,7 +78,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 }
                 // Hides the card and writes 0 under this key. Unlike cases 1 and 2, it leaves
                 // showRateUsCard unchanged.
-                homeScreenBinding.rateUsCard.setVisibility(8);
+                homeScreenBinding.rateUsCard.setVisibility(View.GONE);
                 SharedPreferences sharedPreferences = AppPrefs.mPref;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putInt("j43lk5j43lk5j34l5k43j5lk34", 0).apply();
@@ -96,7 +96,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                     sharedPreferences2.edit().putBoolean("showRateUsCard", false).apply();
                     HomeScreenBinding homeScreenBinding2 = fragment2.binding;
                     if (homeScreenBinding2 != null) {
-                        homeScreenBinding2.rateUsCard.setVisibility(8);
+                        homeScreenBinding2.rateUsCard.setVisibility(View.GONE);
                         return;
                     } else {
                         g_2.i("binding");
@@ -134,7 +134,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                     sharedPreferences3.edit().putBoolean("showRateUsCard", false).apply();
                     HomeScreenBinding homeScreenBinding4 = fragment3.binding;
                     if (homeScreenBinding4 != null) {
-                        homeScreenBinding4.rateUsCard.setVisibility(8);
+                        homeScreenBinding4.rateUsCard.setVisibility(View.GONE);
                         return;
                     } else {
                         g_2.i("binding");
@@ -343,7 +343,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                 // When this flag is true the time label is hidden; the dialog is
                                 // otherwise unchanged.
                                 if (sharedPreferences10.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false)) {
-                                    textView.setVisibility(8);
+                                    textView.setVisibility(View.GONE);
                                 }
                                 int i3 = intRef.element;
                                 // A stored -1 means no time limit: the switch starts on, the
@@ -551,8 +551,8 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                                                                                     // hidden and no rewarded ad is requested. Otherwise
                                                                                     // the ad load starts before the dialog is shown.
                                                                                     if (sharedPreferences11.getBoolean("j43lk5lk5j34l5k43j5hg5lk6j5lk34", false)) {
-                                                                                        ((TextView) qualityDialogBinding.timeLabel1).setVisibility(8);
-                                                                                        ((TextView) qualityDialogBinding.timeLabel2).setVisibility(8);
+                                                                                        ((TextView) qualityDialogBinding.timeLabel1).setVisibility(View.GONE);
+                                                                                        ((TextView) qualityDialogBinding.timeLabel2).setVisibility(View.GONE);
                                                                                     } else {
                                                                                         RewardedInterstitialAd.load(fragment8.requireContext(), fragment8.getString(R.string.reward_add), new AdRequest.Builder().build(), new HomeRewardedAdLoadCallback(fragment8));
                                                                                     }

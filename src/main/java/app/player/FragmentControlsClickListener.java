@@ -61,12 +61,12 @@ public final class FragmentControlsClickListener implements View.OnClickListener
                         FragmentBinding binding3 = fragment.binding;
                         controls = binding3 != null ? binding3.topControls : null;
                         if (controls != null) {
-                            controls.setVisibility(0);
+                            controls.setVisibility(View.VISIBLE);
                         }
                         FragmentBinding binding4 = fragment.binding;
                         controls = binding4 != null ? binding4.bottomControls : null;
                         if (controls != null) {
-                            controls.setVisibility(0);
+                            controls.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -76,12 +76,12 @@ public final class FragmentControlsClickListener implements View.OnClickListener
                 FragmentBinding binding = fragment.binding;
                 View topControls2 = binding != null ? binding.topControls : null;
                 if (topControls2 != null) {
-                    topControls2.setVisibility(8);
+                    topControls2.setVisibility(View.GONE);
                 }
                 FragmentBinding binding2 = fragment.binding;
                 controls = binding2 != null ? binding2.bottomControls : null;
                 if (controls != null) {
-                    controls.setVisibility(8);
+                    controls.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -221,12 +221,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Each view is null-checked separately because the binding can be gone; 8 is
                     // View.GONE.
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     LockScreenBinding lockScreenBinding4 = lockScreenFragment.binding;
                     View view3 = lockScreenBinding4 != null ? lockScreenBinding4.pinDots : null;
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     LockScreenBinding lockScreenBinding5 = lockScreenFragment.binding;
                     TextView textView4 = lockScreenBinding5 != null ? lockScreenBinding5.passwordText : null;

@@ -71,7 +71,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     // Emptiness is checked on the fragment adapter's whole list, not on the
                     // clicked row.
                     if (historyAdapter.getCurrentList().isEmpty()) {
-                        Toast.makeText(videosHistoryScreenFragment2.requireContext(), "Recycle Bin is already empty", 0).show();
+                        Toast.makeText(videosHistoryScreenFragment2.requireContext(), "Recycle Bin is already empty", Toast.LENGTH_SHORT).show();
                     } else {
                         // The position is fixed here, when the dialog opens, not when the user
                         // taps Yes.

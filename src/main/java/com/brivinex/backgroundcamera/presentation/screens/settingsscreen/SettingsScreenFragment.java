@@ -397,14 +397,14 @@ public final class SettingsScreenFragment extends BaseFragment {
                 g_2.i("binding");
                 throw null;
             }
-            settingsBinding.secondCard.setVisibility(8);
+            settingsBinding.secondCard.setVisibility(View.GONE);
         } else {
             SettingsBinding settingsBinding2 = this.binding;
             if (settingsBinding2 == null) {
                 g_2.i("binding");
                 throw null;
             }
-            settingsBinding2.secondCard.setVisibility(0);
+            settingsBinding2.secondCard.setVisibility(View.VISIBLE);
         }
         SettingsBinding settingsBinding3 = this.binding;
         if (settingsBinding3 == null) {
@@ -599,7 +599,7 @@ public final class SettingsScreenFragment extends BaseFragment {
                 g_2.i("binding");
                 throw null;
             }
-            settingsBinding23.fifthCard.setVisibility(8);
+            settingsBinding23.fifthCard.setVisibility(View.GONE);
         }
         SettingsBinding settingsBinding24 = this.binding;
         if (settingsBinding24 == null) {

@@ -201,7 +201,7 @@ public final class VideoPlayerFragment extends BaseFragment {
       if (label != null) {
          String text = speed + "x";
          label.setText(text);
-         label.setVisibility(0);
+         label.setVisibility(View.VISIBLE);
          // Alpha is reset to 0 so every change fades in again over 500 ms, even when the label was
          // already visible.
          label.setAlpha(0.0F);
