@@ -29,7 +29,6 @@ import com.brivinex.backgroundcamera.presentation.screens.homescreen.HomeScreenF
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
